@@ -34,7 +34,7 @@ public class AbeCartstMessage implements Message<AbeCartstResponse>, Cloneable {
 
     @XmlElement(name = "AbeCart", namespace = "http://soap.arvatofinance.com/afs", required = true)
     protected AbeCart abeCart;
-    @XmlElement(name = "List<AbeClin>", namespace = "http://soap.arvatofinance.com/afs", required = true)
+    @XmlElement(name = "AbeClin", namespace = "http://soap.arvatofinance.com/afs", required = true)
     protected List<AbeClin> abeClin;
 
     @XmlElement(name = "BaseMhdr", namespace = "http://soap.arvatofinance.com/afs", required = true)

@@ -31,7 +31,7 @@ public class AbeCartstResponse implements Response, Cloneable {
     private BaseRhdr baseRhdr;
     @XmlElement(name = "AbeCart", namespace = "http://soap.arvatofinance.com/afs", required = true)
     protected AbeCart abeCart;
-    @XmlElement(name = "List<AbeClin>", namespace = "http://soap.arvatofinance.com/afs", required = true)
+    @XmlElement(name = "AbeClin", namespace = "http://soap.arvatofinance.com/afs", required = true)
     protected List<AbeClin> abeClin;
 
     public AbeCart getAbeCart() {

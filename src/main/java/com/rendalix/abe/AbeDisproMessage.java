@@ -46,7 +46,7 @@ public class AbeDisproMessage implements Message<AbeDisproResponse>, Cloneable
 	@XmlElement(name = "AbeDprh", namespace="http://soap.vendor.example/ns", required = false)
 	protected AbeDprh abeDprh;
 	
-	@XmlElement(name = "List<AbeDpri>", namespace="http://soap.vendor.example/ns", required = false)
+	@XmlElement(name = "AbeDpri", namespace="http://soap.vendor.example/ns", required = false)
 	protected List<AbeDpri> abeDpri;
 
 	public AfsUref getAfsUref() {

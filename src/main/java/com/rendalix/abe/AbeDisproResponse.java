@@ -33,7 +33,7 @@ public class AbeDisproResponse implements Response, Cloneable {
     @XmlElement(name="AbeDprh", namespace="http://soap.arvatofinance.com/afs", required=false)
     protected AbeDprh abeDprh;
 
-    @XmlElement(name="List<AbeDpri>", namespace="http://soap.arvatofinance.com/afs", required=false)
+    @XmlElement(name="AbeDpri", namespace="http://soap.arvatofinance.com/afs", required=false)
     protected List<AbeDpri> abeDpri;
 
     /**

@@ -55,7 +55,7 @@ public class AbeGettaxMessage implements Message<AbeGettaxResponse>, Cloneable {
 
 
 
-	@XmlElement(name = "List<AbePrid>", namespace = "http://soap.arvatofinance.com/afs", required = true)
+	@XmlElement(name = "AbePrid", namespace = "http://soap.arvatofinance.com/afs", required = true)
 	protected List<AbePrid> abePrid;
 
 	public AbeTaxq getAbeTaxq() {

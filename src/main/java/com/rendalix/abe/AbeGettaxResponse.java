@@ -42,7 +42,7 @@ public class AbeGettaxResponse implements Response, Cloneable {
     private BaseRhdr baseRhdr;
 
 
-	@XmlElement(name = "List<AbeTaxr>", namespace = "http://soap.arvatofinance.com/afs", required = true)
+	@XmlElement(name = "AbeTaxr", namespace = "http://soap.arvatofinance.com/afs", required = true)
     protected List<AbeTaxr> abeTaxr;
 
     public List<AbeTaxr> getAbeTaxr() {

@@ -39,11 +39,11 @@ public class AbeMdfopwMessage implements Message<AbeMdfopwResponse>,Cloneable {
     private final String module = "MDFOPW";
 
     //Part VI - Elements from Generation
-    @XmlElement(name = "List<AbeFopk>", namespace = "http://soap.arvatofinance.com/afs", required = true)
+    @XmlElement(name = "AbeFopk", namespace = "http://soap.arvatofinance.com/afs", required = true)
     protected List<AbeFopk> abeFopk;
-    @XmlElement(name = "List<AfsFopx>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "AfsFopx", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<AfsFopx> afsFopx;
-    @XmlElement(name = "List<AbeFopp>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "AbeFopp", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<AbeFopp> abeFopp;
     
     //Part VII - Getter+Setter Methods for Elements

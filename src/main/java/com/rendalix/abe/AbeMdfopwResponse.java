@@ -33,15 +33,15 @@ public class AbeMdfopwResponse implements Response, Cloneable{
     private BaseRhdr baseRhdr;
 
    
-    @XmlElement(name = "List<AbeFopk>", namespace = "http://soap.provider.example/ns", required = false)
+    @XmlElement(name = "AbeFopk", namespace = "http://soap.provider.example/ns", required = false)
     protected List<AbeFopk> abeFopk;
 
    
-    @XmlElement(name = "List<AfsFopx>", namespace = "http://soap.provider.example/ns", required = false)
+    @XmlElement(name = "AfsFopx", namespace = "http://soap.provider.example/ns", required = false)
     protected List<AfsFopx> afsFopx;
 
    
-    @XmlElement(name = "List<AbeFopp>", namespace = "http://soap.provider.example/ns", required = false)
+    @XmlElement(name = "AbeFopp", namespace = "http://soap.provider.example/ns", required = false)
     protected List<AbeFopp> abeFopp;
 	/**
     * Constructor

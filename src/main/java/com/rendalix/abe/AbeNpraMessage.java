@@ -39,7 +39,7 @@ public class AbeNpraMessage implements Message<AbeNpraResponse>, Cloneable {
 
     @XmlElement(name = "AbeNpra", namespace = "http://soap.arvatofinance.com/afs", required = true)
     protected com.rendalix.abe.AbeNpra abeNpra;
-    @XmlElement(name = "List<AbeNpit>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "AbeNpit", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<com.rendalix.abe.AbeNpit> abeNpit;
 
   /**

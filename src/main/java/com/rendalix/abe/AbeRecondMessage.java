@@ -49,7 +49,7 @@ public class AbeRecondMessage implements Message<AbeRecondResponse>, Cloneable {
 
   @XmlElement(name = "AbeDpmt", namespace = "http://soap.vendor.example/svc", required = true)
   protected AbeDpmt abeDpmt;
-  @XmlElement(name = "List<AbeDpmd>", namespace = "http://soap.vendor.example/svc", required = false)
+  @XmlElement(name = "AbeDpmd", namespace = "http://soap.vendor.example/svc", required = false)
   protected List<AbeDpmd> abeDpmd;
 
   /**

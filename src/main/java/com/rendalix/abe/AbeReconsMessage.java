@@ -47,7 +47,7 @@ public class AbeReconsMessage implements Message<AbeReconsResponse>, Cloneable{
 	
     // The SPDD list may be null, which is distinct from an empty list: null writes no list
     // terminator at all.
-    @XmlElement(name = "List<AbeSpdd>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "AbeSpdd", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<AbeSpdd> abeSpdd;
 	
     public AbeSpdt getAbeSpdt() {

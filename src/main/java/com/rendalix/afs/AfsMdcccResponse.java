@@ -25,7 +25,7 @@ public static final String ASL_REVISION =  "3503";
 
       @XmlElement(name = "BaseRhdr", namespace="http://soap.payments.example/service", required = true)
       private BaseRhdr baseRhdr;
-    @XmlElement(name = "List<AfsCcfg>", namespace="http://soap.payments.example/service", required = false)
+    @XmlElement(name = "AfsCcfg", namespace="http://soap.payments.example/service", required = false)
     protected List<AfsCcfg> afsCcfg;
     /**
 	 * Get the value of the AfsCcfg list.

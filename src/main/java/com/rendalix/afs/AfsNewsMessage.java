@@ -61,7 +61,7 @@ public class AfsNewsMessage implements Message<AfsNewsResponse>, Cloneable
 	/**
 	 * Qualifikationsbedingungen.
 	 */
-	@XmlElement(name = "List<AfsQent>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "AfsQent", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<AfsQent> afsQent;
 
 	/**
@@ -73,7 +73,7 @@ public class AfsNewsMessage implements Message<AfsNewsResponse>, Cloneable
 	/**
 	 * News Liste
 	 */
-	@XmlElement(name = "List<AfsNwas>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "AfsNwas", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<AfsNwas> afsNwas;
 
 	/**

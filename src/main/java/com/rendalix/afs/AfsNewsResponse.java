@@ -31,9 +31,9 @@ public class AfsNewsResponse implements Response, Cloneable {
 	private BaseRhdr baseRhdr;
 	@XmlElement(name = "AfsUref", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected AfsUref afsUref;
-	@XmlElement(name = "List<AfsNwhd>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "AfsNwhd", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<AfsNwhd> afsNwhd;
-	@XmlElement(name = "List<AfsNwas>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "AfsNwas", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<AfsNwas> afsNwas;
 
 

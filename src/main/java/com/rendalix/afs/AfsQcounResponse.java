@@ -46,7 +46,7 @@ public class AfsQcounResponse implements Response, Cloneable {
    * List of afsLcou of the AfsQcounResponse message
    */
     @XmlElement(
-        name = "List<AfsLcou>",
+        name = "AfsLcou",
         namespace = "http://soap.arvatofinance.com/afs",
         required = false
     )

@@ -46,7 +46,7 @@ public class AfsQcurrResponse implements Response, Cloneable {
    * List of afsLcur of the AfsQcurrResponse message
    */
     @XmlElement(
-        name = "List<AfsLcur>",
+        name = "AfsLcur",
         namespace = "http://soap.arvatofinance.com/afs",
         required = false
     )

@@ -26,7 +26,7 @@ public class AfsQentResponse implements Response, Cloneable {
 	@XmlElement(name = "BaseRhdr", namespace = "http://soap.arvatofinance.com/afs", required = true)
 	private BaseRhdr baseRhdr;
 
-	@XmlElement(name = "List<AfsQenr>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "AfsQenr", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<AfsQenr> afsQenr;
 
 	/**

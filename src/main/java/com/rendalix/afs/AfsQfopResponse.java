@@ -35,7 +35,7 @@ public class AfsQfopResponse
     @XmlElement(name = "BaseRhdr", namespace = "http://soap.arvatofinance.com/afs", required = true)
     private BaseRhdr baseRhdr;
 
-    @XmlElement(name = "List<AfsFopr>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "AfsFopr", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<AfsFopr> afsFopr;
 
     /**

@@ -34,7 +34,7 @@ public class AfsQlangResponse
     @XmlElement(name = "BaseRhdr", namespace = "http://soap.arvatofinance.com/afs", required = true)
     private BaseRhdr  baseRhdr;
 
-    @XmlElement(name = "List<AfsLlan>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "AfsLlan", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<AfsLlan> afsLlan;
 
     public List<AfsLlan> getAfsLlan()

@@ -34,7 +34,7 @@ public class AfsQlcctResponse
     @XmlElement(name = "BaseRhdr", namespace = "http://soap.arvatofinance.com/afs", required = true)
     private BaseRhdr  baseRhdr;
 
-    @XmlElement(name = "List<AfsLcct>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "AfsLcct", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<AfsLcct> afsLcct;
 
     public List<AfsLcct> getAfsLcct()

@@ -40,11 +40,11 @@ public class AfsuiAuthResponse implements Response, Cloneable {
 	protected BaseLsuc baseLsuc;
 	@XmlElement(name = "BaseSesi", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected BaseSesi baseSesi;
-	@XmlElement(name = "List<AfsuiUirl>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "AfsuiUirl", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<AfsuiUirl> afsuiUirl;
-	@XmlElement(name = "List<AfsuiUiac>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "AfsuiUiac", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<AfsuiUiac> afsuiUiac;
-	@XmlElement(name = "List<AfsuiUiup>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "AfsuiUiup", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<AfsuiUiup> afsuiUiup;
 	@XmlElement(name = "AfsQenr", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected AfsQenr afsQenr;

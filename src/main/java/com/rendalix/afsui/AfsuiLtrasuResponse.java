@@ -31,7 +31,7 @@ public class AfsuiLtrasuResponse implements Response, Cloneable {
 	@XmlElement(name = "BaseRhdr", namespace = "http://soap.arvatofinance.com/afs", required = true)
 	private BaseRhdr baseRhdr;
 
-	@XmlElement(name = "List<AfsuiStrr>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "AfsuiStrr", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<AfsuiStrr> afsuiStrr;
 	
 	    /**

@@ -30,7 +30,7 @@ public class AfsuiMbirqResponse implements Response, Cloneable {
 	@XmlElement(name = "BaseRhdr", namespace = "http://soap.vendor.example/afs", required = true)
 	private BaseRhdr baseRhdr;
 
-	@XmlElement(name = "List<AfsuiMbir>", namespace = "http://soap.vendor.example/afs", required = false)
+	@XmlElement(name = "AfsuiMbir", namespace = "http://soap.vendor.example/afs", required = false)
 	protected List<AfsuiMbir> afsuiMbir;
 
 	public List<AfsuiMbir> getAfsuiMbir() {

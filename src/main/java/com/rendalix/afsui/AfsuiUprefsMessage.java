@@ -67,7 +67,7 @@ public class AfsuiUprefsMessage implements Message<AfsuiUprefsResponse>, Cloneab
 	/**
 	 * Access to the Uiup.
 	 */
-    @XmlElement(name = "List<AfsuiUiup>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "AfsuiUiup", namespace = "http://soap.arvatofinance.com/afs", required = false)
 
 	protected List<AfsuiUiup> afsuiUiup;
 

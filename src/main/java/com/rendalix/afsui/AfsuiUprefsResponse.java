@@ -32,7 +32,7 @@ public class AfsuiUprefsResponse implements Response, Cloneable {
 
     @XmlElement(name = "BaseRhdr", namespace = "http://soap.vendor.example/ns", required = true)
     private BaseRhdr baseRhdr;
-    @XmlElement(name = "List<AfsuiUiup>", namespace = "http://soap.vendor.example/ns", required = false)
+    @XmlElement(name = "AfsuiUiup", namespace = "http://soap.vendor.example/ns", required = false)
     protected List<AfsuiUiup> afsuiUiup;
 
     /**

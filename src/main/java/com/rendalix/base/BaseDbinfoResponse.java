@@ -31,7 +31,7 @@ public class BaseDbinfoResponse
     private BaseRhdr baseRhdr;
     @XmlElement(name = "BaseDbi", namespace = "http://soap.arvatofinance.com/afs", required = true)
     protected BaseDbi baseDbi;
-    @XmlElement(name = "List<BaseAvi>", namespace = "http://soap.arvatofinance.com/afs", required = true)
+    @XmlElement(name = "BaseAvi", namespace = "http://soap.arvatofinance.com/afs", required = true)
     protected List<BaseAvi> baseAvi;
 
     public BaseDbi getBaseDbi() {

@@ -25,7 +25,7 @@ public class BaseEchonvResponse implements com.rendalix.common.Response, Cloneab
 
 	@XmlElement(name = "BaseRhdr", namespace = "http://soap.payments.example/afs", required = true)
 	private com.rendalix.base.BaseRhdr baseRhdr;
-	@XmlElement(name = "List<BaseNvp>", namespace = "http://soap.payments.example/afs", required = true)
+	@XmlElement(name = "BaseNvp", namespace = "http://soap.payments.example/afs", required = true)
 	protected java.util.List<com.rendalix.base.BaseNvp> baseNvp;
 
 

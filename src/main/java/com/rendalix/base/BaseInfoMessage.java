@@ -29,7 +29,7 @@ public class BaseInfoMessage implements com.rendalix.common.Message<com.rendalix
 
 	@XmlElement(name = "BaseMhdr", namespace = "http://soap.payments.example/afs", required = true)
 	private com.rendalix.base.BaseMhdr baseMhdr;
-	@XmlElement(name = "List<BaseNvp>", namespace = "http://soap.payments.example/afs", required = true)
+	@XmlElement(name = "BaseNvp", namespace = "http://soap.payments.example/afs", required = true)
 	protected java.util.List<com.rendalix.base.BaseNvp> baseNvp;
 	// application and module are fixed constants and @XmlTransient, so they are neither marshalled
 	// nor copied by clone.

@@ -44,7 +44,7 @@ public class BaseQrcodeResponse implements Response, Cloneable {
     /**
     * QR Code Response
     **/
-    @XmlElement(name = "List<BaseRcmi>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "BaseRcmi", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<BaseRcmi> baseRcmi;
 
     /**

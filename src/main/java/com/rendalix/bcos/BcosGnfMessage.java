@@ -51,15 +51,15 @@ public class BcosGnfMessage implements Message<BcosGnfResponse>, Cloneable {
 
     @XmlElement(name = "BcosGnf", namespace = "http://soap.arvatofinance.com/afs", required = true)
     protected BcosGnf bcosGnf;
-    @XmlElement(name = "List<BcosRein>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "BcosRein", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<BcosRein> bcosRein;
     @XmlElement(name = "BcosStls", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected BcosStls bcosStls;
-    @XmlElement(name = "List<BcosTxin>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "BcosTxin", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<BcosTxin> bcosTxin;
-    @XmlElement(name = "List<BcosFein>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "BcosFein", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<BcosFein> bcosFein;
-    @XmlElement(name = "List<BcosExin>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "BcosExin", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<BcosExin> bcosExin;
     @XmlElement(name = "AfsCc", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected AfsCc afsCc;

@@ -68,22 +68,22 @@ public class BcosPaymMessage implements Message<BcosPaymResponse>, Cloneable {
   /**
    * Bankcosmos: Mitverpflichtete
    */
-  @XmlElement(name = "List<BcosRein>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+  @XmlElement(name = "BcosRein", namespace = "http://soap.arvatofinance.com/afs", required = false)
   protected List<BcosRein> bcosRein;
   /**
    * Bankcosmos: Buchungsposten
    */
-  @XmlElement(name = "List<BcosTxin>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+  @XmlElement(name = "BcosTxin", namespace = "http://soap.arvatofinance.com/afs", required = false)
   protected List<BcosTxin> bcosTxin;
   /**
    * Bankcosmos: Finanzobjekte
    */
-  @XmlElement(name = "List<BcosFein>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+  @XmlElement(name = "BcosFein", namespace = "http://soap.arvatofinance.com/afs", required = false)
   protected List<BcosFein> bcosFein;
   /**
    * Bankcosmos: Externe Intervallinformation
    */
-  @XmlElement(name = "List<BcosExin>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+  @XmlElement(name = "BcosExin", namespace = "http://soap.arvatofinance.com/afs", required = false)
   protected List<BcosExin> bcosExin;
   /**
    * AFS: Erweiterte Daten f&uuml;r Kreditkarten PAYM

@@ -67,7 +67,7 @@ public class BcosSettMessage implements Message<BcosSettResponse>, Cloneable {
 	protected BcosAird bcosAird;
 
 	// The XML element name of the list is "List<BcosAirs>" as written here.
-	@XmlElement(name = "List<BcosAirs>", namespace = "http://soap.arvatofinance.com/afs", required=false)
+	@XmlElement(name = "BcosAirs", namespace = "http://soap.arvatofinance.com/afs", required=false)
 	protected List<BcosAirs> bcosAirs;
 
     public BcosSett getBcosSett() {

@@ -43,7 +43,7 @@ public class OvasListResponse implements Response, Cloneable {
 	/**
 	 * ovasLres
 	 */
-    @XmlElement(name = "List<OvasLres>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "OvasLres", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<OvasLres> ovasLres;
 
     /**

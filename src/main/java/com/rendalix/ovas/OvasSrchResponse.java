@@ -39,7 +39,7 @@ public class OvasSrchResponse
   )
   protected OvasLres ovasLres;
   @XmlElement(
-    name = "List<OvasQsrr>", 
+    name = "OvasQsrr", 
     namespace = "http://soap.arvatofinance.com/afs", 
     required = false
   )

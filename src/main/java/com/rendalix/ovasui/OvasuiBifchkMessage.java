@@ -28,7 +28,7 @@ public class OvasuiBifchkMessage implements Message<OvasuiBifchkResponse>, Clone
     private final String application = "OVASUI";
     @XmlTransient
     private final String module = "BIFCHK";
-    @XmlElement(name = "List<OvasuiBitc>", namespace = "http://soap.vendor.example/services", required = false)
+    @XmlElement(name = "OvasuiBitc", namespace = "http://soap.vendor.example/services", required = false)
     protected List<OvasuiBitc> ovasuiBitc;
 
     public List<OvasuiBitc> getOvasuiBitc() {

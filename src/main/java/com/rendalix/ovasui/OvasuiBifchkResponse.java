@@ -26,7 +26,7 @@ public class OvasuiBifchkResponse implements Response, Cloneable {
     private BaseRhdr baseRhdr;
     @XmlElement(name = "OvasuiBier", namespace = "http://soap.vendor.example/services", required = true)
     protected OvasuiBier ovasuiBier;
-    @XmlElement(name = "List<OvasuiBitr>", namespace = "http://soap.vendor.example/services", required = false)
+    @XmlElement(name = "OvasuiBitr", namespace = "http://soap.vendor.example/services", required = false)
     protected List<OvasuiBitr> ovasuiBitr;
 
     public OvasuiBier getOvasuiBier() {

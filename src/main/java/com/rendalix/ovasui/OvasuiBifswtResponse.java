@@ -30,10 +30,10 @@ public class OvasuiBifswtResponse implements Response, Cloneable {
 	@XmlElement(name = "BaseRhdr", namespace = "http://soap.arvatofinance.com/afs", required = true)
     private BaseRhdr baseRhdr;
 	
-	@XmlElement(name = "List<OvasuiBswt>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "OvasuiBswt", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<OvasuiBswt> ovasuiBswt;
 	
-	@XmlElement(name = "List<OvasuiBifa>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "OvasuiBifa", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<OvasuiBifa> ovasuiBifa;
 
 	public List<OvasuiBswt> getOvasuiBswt() {

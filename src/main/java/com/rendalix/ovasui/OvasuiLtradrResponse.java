@@ -41,7 +41,7 @@ public class OvasuiLtradrResponse implements Response, Cloneable {
 	@XmlElement(name = "BaseRhdr", namespace = "http://soap.arvatofinance.com/afs", required = true)
 	private BaseRhdr baseRhdr;
 
-	@XmlElement(name = "List<AfsuiDtrr>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "AfsuiDtrr", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<AfsuiDtrr> afsuiDtrr;
 
 	/**

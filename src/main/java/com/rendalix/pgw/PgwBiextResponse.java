@@ -30,10 +30,10 @@ public class PgwBiextResponse implements Response, Cloneable {
     @XmlElement(name="BaseRhdr", namespace="http://soap.arvatofinance.com/afs", required = true)
     private BaseRhdr baseRhdr;
     
-    @XmlElement(name="List<PgwBiso>", namespace="http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name="PgwBiso", namespace="http://soap.arvatofinance.com/afs", required = false)
     protected List<PgwBiso> pgwBiso;
     
-    @XmlElement(name="List<PgwBihd>", namespace="http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name="PgwBihd", namespace="http://soap.arvatofinance.com/afs", required = false)
     protected List<PgwBihd> pgwBihd;
 
                                     public List<PgwBiso> getPgwBiso() {

@@ -37,11 +37,11 @@ public class PgwCanrepResponse implements Response, Cloneable
 
 	@XmlElement(name = "AfsUref", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected AfsUref afsUref;
-	@XmlElement(name = "List<PgwCrit>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "PgwCrit", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<PgwCrit> pgwCrit;
-	@XmlElement(name = "List<PgwCrhd>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "PgwCrhd", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<PgwCrhd> pgwCrhd;
-	@XmlElement(name = "List<PgwRprs>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "PgwRprs", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<PgwRprs> pgwRprs;
 
 	public AfsUref getAfsUref() {

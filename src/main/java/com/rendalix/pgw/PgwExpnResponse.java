@@ -34,7 +34,7 @@ public class PgwExpnResponse implements Response, Cloneable {
     /**
      * This complexType does not necessarily exist in all messages.
      */
-    @XmlElement(name = "List<PgwOrex>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "PgwOrex", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<PgwOrex> pgwOrex;
 
     /**

@@ -49,10 +49,10 @@ public class PgwNlitemMessage implements Message<com.rendalix.pgw.PgwNlitemRespo
 	@XmlElement(name = "PgwNlir",namespace="http://soap.gateway.example/schema",required = false)
 	protected com.rendalix.pgw.PgwNlir pgwNlir;
 
-	@XmlElement(name = "List<PgwNlit>",namespace="http://soap.gateway.example/schema",required = false)
+	@XmlElement(name = "PgwNlit",namespace="http://soap.gateway.example/schema",required = false)
 	protected List<com.rendalix.pgw.PgwNlit> pgwNlit;
 
-	@XmlElement(name = "List<PgwNlia>",namespace="http://soap.gateway.example/schema",required = false)
+	@XmlElement(name = "PgwNlia",namespace="http://soap.gateway.example/schema",required = false)
 	protected List<com.rendalix.pgw.PgwNlia> pgwNlia;
 
 

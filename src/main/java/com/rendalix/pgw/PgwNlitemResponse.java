@@ -37,7 +37,7 @@ public class PgwNlitemResponse implements Response, Cloneable {
     @XmlElement(name = "PgwNlir",namespace="http://soap.gateway.example/schema",required = true)
     protected com.rendalix.pgw.PgwNlir pgwNlir;
 
-    @XmlElement(name = "List<PgwNlia>",namespace="http://soap.gateway.example/schema",required = false)
+    @XmlElement(name = "PgwNlia",namespace="http://soap.gateway.example/schema",required = false)
     protected List<com.rendalix.pgw.PgwNlia> pgwNlia;
 
 

@@ -48,19 +48,19 @@ public class PgwNlsrchResponse
 
     @XmlElement(name = "BaseRhdr", namespace = "http://soap.arvatofinance.com/afs", required = true)
     private BaseRhdr baseRhdr;
-    @XmlElement(name = "List<PgwNlhd>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "PgwNlhd", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<PgwNlhd> pgwNlhd;
-    @XmlElement(name = "List<PgwNlfd>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "PgwNlfd", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<PgwNlfd> pgwNlfd;
-    @XmlElement(name = "List<PgwNlas>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "PgwNlas", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<PgwNlas> pgwNlas;
-    @XmlElement(name = "List<PgwNlit>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "PgwNlit", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<PgwNlit> pgwNlit;
-    @XmlElement(name = "List<PgwNlia>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "PgwNlia", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<PgwNlia> pgwNlia;
-    @XmlElement(name = "List<PgwNlct>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "PgwNlct", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<PgwNlct> pgwNlct;
-    @XmlElement(name = "List<PgwNltx>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "PgwNltx", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<PgwNltx> pgwNltx;
 
     /**

@@ -44,7 +44,7 @@ public class PgwPmailMessage implements com.rendalix.common.Message<PgwPmailResp
   protected PgwOddt pgwOddt;
   @XmlElement(name = "PgwMadt", namespace = "http://soap.example/ns", required = false)
   protected PgwMadt pgwMadt;
-  @XmlElement(name = "List<BaseNvp>", namespace = "http://soap.example/ns", required = true)
+  @XmlElement(name = "BaseNvp", namespace = "http://soap.example/ns", required = true)
   protected List<com.rendalix.base.BaseNvp> baseNvp;
 
   public PgwOddt getPgwOddt() {

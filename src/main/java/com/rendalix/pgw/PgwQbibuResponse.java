@@ -33,7 +33,7 @@ public class PgwQbibuResponse implements Response, Cloneable
 	
 	@XmlElement(name = "BaseRhdr", namespace = "http://soap.vendor.example/afs", required = true)
 	private BaseRhdr baseRhdr;
-	@XmlElement(name = "List<PgwBibu>", namespace = "http://soap.vendor.example/afs", required = false)
+	@XmlElement(name = "PgwBibu", namespace = "http://soap.vendor.example/afs", required = false)
   protected List<PgwBibu> pgwBibu;
 
   /**

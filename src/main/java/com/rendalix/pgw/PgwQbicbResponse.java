@@ -33,7 +33,7 @@ public class PgwQbicbResponse implements Response, Cloneable
 	
 	@XmlElement(name = "BaseRhdr", namespace = "http://soap.vendor.example/afs", required = true)
 	private BaseRhdr baseRhdr;
-	@XmlElement(name = "List<PgwBicb>", namespace = "http://soap.vendor.example/afs", required = true)
+	@XmlElement(name = "PgwBicb", namespace = "http://soap.vendor.example/afs", required = true)
   protected List<PgwBicb> pgwBicb;
 
   /**

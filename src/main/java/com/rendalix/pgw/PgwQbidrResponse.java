@@ -46,7 +46,7 @@ public class PgwQbidrResponse
 
 
 
-	@XmlElement( name = "List<PgwBidr>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement( name = "PgwBidr", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<PgwBidr> pgwBidr;
 
 

@@ -40,7 +40,7 @@ public class PgwQbisnResponse implements Response, Cloneable {
     private BaseRhdr baseRhdr;
 
     /** The pgw bisn. */
-    @XmlElement(name = "List<PgwBisn>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "PgwBisn", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<PgwBisn> pgwBisn;
 
     /**

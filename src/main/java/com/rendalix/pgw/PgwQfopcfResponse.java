@@ -31,7 +31,7 @@ public class PgwQfopcfResponse implements Response, Cloneable {
     @XmlElement(name = "BaseRhdr", namespace = "http://soap.vendor.example/ns", required = true)
     private BaseRhdr baseRhdr;
 
-    @XmlElement(name = "List<PgwuiRcfc>", namespace = "http://soap.vendor.example/ns", required = false)
+    @XmlElement(name = "PgwuiRcfc", namespace = "http://soap.vendor.example/ns", required = false)
     protected List<PgwuiRcfc> pgwuiRcfc;
 
     /**

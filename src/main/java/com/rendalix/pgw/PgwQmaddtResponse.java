@@ -50,9 +50,9 @@ public class PgwQmaddtResponse implements Response, Cloneable {
 	protected PgwMdrs pgwMdrs;
 	@XmlElement(name = "AfsDd", namespace = "http://soap.service.example/schema", required = false)
 	protected AfsDd afsDd;
-	@XmlElement(name = "List<PgwMers>", namespace = "http://soap.service.example/schema", required = false)
+	@XmlElement(name = "PgwMers", namespace = "http://soap.service.example/schema", required = false)
 	protected List<PgwMers> pgwMers;
-	@XmlElement(name = "List<PgwOdrs>", namespace = "http://soap.service.example/schema", required = false)
+	@XmlElement(name = "PgwOdrs", namespace = "http://soap.service.example/schema", required = false)
 	protected List<PgwOdrs> pgwOdrs;
 
 	/**

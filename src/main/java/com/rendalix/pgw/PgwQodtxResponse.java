@@ -36,21 +36,21 @@ public class PgwQodtxResponse implements Response, Cloneable {
 	 * Collection - optional
 	 * List of PgwOdrs
 	 */
-	@XmlElement(name = "List<PgwOdrs>" ,namespace="http://soap.arvatofinance.com/afs", required = false)	
+	@XmlElement(name = "PgwOdrs" ,namespace="http://soap.arvatofinance.com/afs", required = false)	
 	protected List<PgwOdrs> pgwOdrs;
 	
 	/**
 	 * Collection - optional
 	 * List of PgwOddt
 	 */
-	@XmlElement(name = "List<PgwOddt>" ,namespace="http://soap.arvatofinance.com/afs", required = false)	
+	@XmlElement(name = "PgwOddt" ,namespace="http://soap.arvatofinance.com/afs", required = false)	
 	protected List<PgwOddt> pgwOddt;
 	
 	/**
 	 * Collection - optional
 	 * List of PgwTxrs
 	 */
-	@XmlElement(name = "List<PgwTxrs>" ,namespace="http://soap.arvatofinance.com/afs", required = false)	
+	@XmlElement(name = "PgwTxrs" ,namespace="http://soap.arvatofinance.com/afs", required = false)	
 	protected List<PgwTxrs> pgwTxrs;
 	
 	/**

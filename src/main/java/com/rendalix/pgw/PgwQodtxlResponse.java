@@ -31,11 +31,11 @@ public class PgwQodtxlResponse implements Response, Cloneable {
   
 // The collections are optional; null means the collection is absent and is kept apart from an
 // empty list in equals and in toSocketString.
-@XmlElement(name = "List<PgwOdrs>", namespace = "http://soap.payment-gateway.example/ns", required = false)
+@XmlElement(name = "PgwOdrs", namespace = "http://soap.payment-gateway.example/ns", required = false)
 protected List<PgwOdrs> pgwOdrs;
-@XmlElement(name = "List<PgwOddt>", namespace = "http://soap.payment-gateway.example/ns", required = false)
+@XmlElement(name = "PgwOddt", namespace = "http://soap.payment-gateway.example/ns", required = false)
 protected List<PgwOddt> pgwOddt;
-@XmlElement(name = "List<PgwTxrs>", namespace = "http://soap.payment-gateway.example/ns", required = false)
+@XmlElement(name = "PgwTxrs", namespace = "http://soap.payment-gateway.example/ns", required = false)
 protected List<PgwTxrs> pgwTxrs;
     
  

@@ -27,7 +27,7 @@ public  class PgwQstengResponse implements Response, Cloneable {
   @XmlElement(name="BaseRhdr",namespace="http://soap.arvatofinance.com/afs",required=true)
   private  BaseRhdr baseRhdr;
 
-  @XmlElement(name="List<PgwStec>",namespace="http://soap.arvatofinance.com/afs",required=false)
+  @XmlElement(name="PgwStec",namespace="http://soap.arvatofinance.com/afs",required=false)
   protected List<PgwStec> pgwStec;
   public List<PgwStec> getPgwStec() { return pgwStec; }
   public void setPgwStec(final List<PgwStec> pgwStec) { this.pgwStec = pgwStec; }

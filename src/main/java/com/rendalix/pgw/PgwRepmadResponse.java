@@ -28,7 +28,7 @@ public class PgwRepmadResponse implements Response,  Cloneable {
     private BaseRhdr baseRhdr;
 
 	// Collection
-    @XmlElement(name = "List<PgwMarr>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "PgwMarr", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<PgwMarr> pgwMarr;
 
 	public List<PgwMarr> getPgwMarr() {

@@ -25,7 +25,7 @@ public class PgwRepoResponse implements Response, Cloneable {
     @XmlElement(name = "BaseRhdr", namespace = "http://soap.gateway.example/ns", required = true)
     private BaseRhdr baseRhdr;
 
-    @XmlElement(name = "List<PgwRprs>", namespace = "http://soap.gateway.example/ns", required = false)
+    @XmlElement(name = "PgwRprs", namespace = "http://soap.gateway.example/ns", required = false)
     protected List<PgwRprs> pgwRprs;
 
     public List<PgwRprs> getPgwRprs() {

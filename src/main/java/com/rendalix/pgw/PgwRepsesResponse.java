@@ -34,7 +34,7 @@ public class PgwRepsesResponse  implements Response, Cloneable {
     @XmlElement(name = "BaseRhdr", namespace="http://soap.arvatofinance.com/afs", required=true)
     private BaseRhdr baseRhdr;
 
-    @XmlElement(name = "List<PgwRpss>", namespace="http://soap.arvatofinance.com/afs", required=false)
+    @XmlElement(name = "PgwRpss", namespace="http://soap.arvatofinance.com/afs", required=false)
     protected List<PgwRpss> pgwRpss;
 
 

@@ -34,7 +34,7 @@ public class PgwRepuexResponse  implements Response, Cloneable {
     @XmlElement(name = "BaseRhdr", namespace="http://soap.arvatofinance.com/afs", required=true)
     private BaseRhdr baseRhdr;
 
-    @XmlElement(name = "List<PgwExrr>", namespace="http://soap.arvatofinance.com/afs", required=false)
+    @XmlElement(name = "PgwExrr", namespace="http://soap.arvatofinance.com/afs", required=false)
     protected List<PgwExrr> pgwExrr;
 
 

@@ -117,7 +117,7 @@ public class PgwSetoMessage implements Message<com.rendalix.pgw.PgwSetoResponse>
   /**
    * (optional) List of PgwAirs.
    */
-  @XmlElement(name = "List<PgwAirs>", namespace = "http://soap.paygateway.example/afs", required = false)
+  @XmlElement(name = "PgwAirs", namespace = "http://soap.paygateway.example/afs", required = false)
   protected List<PgwAirs> pgwAirs;
 
   /**

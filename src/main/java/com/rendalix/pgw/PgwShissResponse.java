@@ -27,7 +27,7 @@ public class PgwShissResponse implements Response, Cloneable {
 	
     private BaseRhdr baseRhdr;
     // The element name is written as the literal text "List<PgwIsba>".
-    @XmlElement(name="List<PgwIsba>", namespace="http://soap.vendor.example/ns", required=true )
+    @XmlElement(name="PgwIsba", namespace="http://soap.vendor.example/ns", required=true )
     protected List<PgwIsba> pgwIsba;
     
 	public List<PgwIsba> getPgwIsba() {

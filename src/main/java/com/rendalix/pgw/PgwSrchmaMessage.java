@@ -36,9 +36,9 @@ public class PgwSrchmaMessage implements Message<PgwSrchmaResponse>, Cloneable {
 
 	@XmlElement(name = "AfsSopt", namespace = "http://soap.arvatofinance.com/afs", required = true)
 	protected AfsSopt afsSopt;
-	@XmlElement(name = "List<AfsSctr>", namespace = "http://soap.arvatofinance.com/afs", required = true)
+	@XmlElement(name = "AfsSctr", namespace = "http://soap.arvatofinance.com/afs", required = true)
 	protected List<AfsSctr> afsSctr;
-	@XmlElement(name = "List<AfsSord>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "AfsSord", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected List<AfsSord> afsSord;
 
 	/**

@@ -33,7 +33,7 @@ public class PgwSrchmaResponse implements Response, Cloneable {
     @XmlElement(name = "AfsSrmd", namespace = "http://soap.vendor.example/afs", required = false)
     protected AfsSrmd afsSrmd;
 
-    @XmlElement(name = "List<PgwMlrs>", namespace = "http://soap.vendor.example/afs", required = false)
+    @XmlElement(name = "PgwMlrs", namespace = "http://soap.vendor.example/afs", required = false)
     protected List<PgwMlrs> pgwMlrs;
 
     /**

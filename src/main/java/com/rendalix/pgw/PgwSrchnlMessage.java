@@ -34,7 +34,7 @@ public class PgwSrchnlMessage implements Message<PgwSrchnlResponse>, Cloneable {
     @XmlTransient
     private final String module = "SRCHNL";
 
-    @XmlElement(name = "List<PgwNlsh>", namespace = "http://soap.vendor.example/afs", required = true)
+    @XmlElement(name = "PgwNlsh", namespace = "http://soap.vendor.example/afs", required = true)
     protected List<PgwNlsh> pgwNlsh;
 
     /**

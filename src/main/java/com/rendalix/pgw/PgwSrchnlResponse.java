@@ -28,7 +28,7 @@ public class PgwSrchnlResponse implements Response, Cloneable{
     @XmlElement(name = "BaseRhdr", namespace = "http://soap.vendor.example/afs", required = true)
     private BaseRhdr baseRhdr;
 
-    @XmlElement(name = "List<PgwNlsr>", namespace = "http://soap.vendor.example/afs", required = false)
+    @XmlElement(name = "PgwNlsr", namespace = "http://soap.vendor.example/afs", required = false)
     protected List<PgwNlsr> pgwNlsr;
 
     /**

@@ -35,9 +35,9 @@ public class PgwSrchodMessage implements Message<PgwSrchodResponse>, Cloneable {
 
 	@XmlElement(name = "AfsSopt", namespace = "http://soap.arvatofinance.com/afs", required = true)
   protected AfsSopt afsSopt;
-	@XmlElement(name = "List<AfsSctr>", namespace = "http://soap.arvatofinance.com/afs", required = true)
+	@XmlElement(name = "AfsSctr", namespace = "http://soap.arvatofinance.com/afs", required = true)
   protected List<AfsSctr> afsSctr;
-	@XmlElement(name = "List<AfsSord>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "AfsSord", namespace = "http://soap.arvatofinance.com/afs", required = false)
   protected List<AfsSord> afsSord;
 	public AfsSopt getAfsSopt() {
 		return afsSopt;

@@ -29,7 +29,7 @@ public class PgwSrchodResponse implements Response, Cloneable {
 
 	@XmlElement(name = "AfsSrmd", namespace = "http://soap.arvatofinance.com/afs", required = false)
   protected AfsSrmd afsSrmd;
-	@XmlElement(name = "List<PgwOlrs>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+	@XmlElement(name = "PgwOlrs", namespace = "http://soap.arvatofinance.com/afs", required = false)
   protected List<PgwOlrs> pgwOlrs;
 
 	public AfsSrmd getAfsSrmd() {

@@ -60,7 +60,7 @@ public class PgwUnnoResponse implements Response, Cloneable {
 
 
     // The element name is the literal text "List<PgwUntr>", which is used as is in XML.
-    @XmlElement(name = "List<PgwUntr>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "PgwUntr", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<PgwUntr> pgwUntr;
     /**
      * Gets the pgwUntr collection.
@@ -82,7 +82,7 @@ public class PgwUnnoResponse implements Response, Cloneable {
     }
 
 
-    @XmlElement(name = "List<PgwTrov>", namespace = "http://soap.arvatofinance.com/afs", required = false)
+    @XmlElement(name = "PgwTrov", namespace = "http://soap.arvatofinance.com/afs", required = false)
     protected List<PgwTrov> pgwTrov;
     /**
      * Gets the pgwTrov collection.

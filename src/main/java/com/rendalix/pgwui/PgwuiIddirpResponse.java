@@ -35,7 +35,7 @@ public class PgwuiIddirpResponse implements Response, Cloneable {
 	protected PgwPdt pgwPdt;
 	// In the socket form the list is written as PgwIsba blocks ended by character code 8. A null
 	// list writes neither the blocks nor that terminator.
-	@XmlElement(name = "List<PgwIsba>", namespace = "http://soap.paymentgw.example/afs", required = false)
+	@XmlElement(name = "PgwIsba", namespace = "http://soap.paymentgw.example/afs", required = false)
 	protected List<PgwIsba> pgwIsba;
 
 	/**

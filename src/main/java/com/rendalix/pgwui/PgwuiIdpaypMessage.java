@@ -73,7 +73,7 @@ public class PgwuiIdpaypMessage
     protected PgwIsba pgwIsba;
     @XmlElement(name = "PgwSodc", namespace = "http://soap.gateway.example/ns", required = true)
     protected PgwSodc pgwSodc;
-    @XmlElement(name = "List<PgwuiPycp>", namespace = "http://soap.gateway.example/ns", required = true)
+    @XmlElement(name = "PgwuiPycp", namespace = "http://soap.gateway.example/ns", required = true)
     protected List<PgwuiPycp> pgwuiPycp;
 
     /**

@@ -54,7 +54,7 @@ public class PgwuiPpsechMessage implements Message<PgwuiPpsechResponse>, Cloneab
 
     // The element name is the literal text "List<PgwuiPycp>", not an element per item, so the XML
     // form depends on this exact string.
-    @XmlElement(name = "List<PgwuiPycp>", namespace = "http://soap.vendor.example/ns", required = true)
+    @XmlElement(name = "PgwuiPycp", namespace = "http://soap.vendor.example/ns", required = true)
     protected List<PgwuiPycp> pgwuiPycp;
 
 

@@ -30,9 +30,9 @@ public class PgwuiQppdResponse implements Response, Cloneable {
 	protected PgwuiQtkn pgwuiQtkn;
 	@XmlElement(name = "PgwuiRtkn", namespace = "http://soap.arvatofinance.com/afs", required = true)
 	protected PgwuiRtkn pgwuiRtkn;
-	@XmlElement(name = "List<PgwuiPycp>", namespace = "http://soap.arvatofinance.com/afs", required = true)
+	@XmlElement(name = "PgwuiPycp", namespace = "http://soap.arvatofinance.com/afs", required = true)
 	protected List<PgwuiPycp> pgwuiPycp;
-	@XmlElement(name = "List<PgwuiRcfc>", namespace = "http://soap.arvatofinance.com/afs", required = true)
+	@XmlElement(name = "PgwuiRcfc", namespace = "http://soap.arvatofinance.com/afs", required = true)
 	protected List<PgwuiRcfc> pgwuiRcfc;
 	@XmlElement(name = "AfsAddr", namespace = "http://soap.arvatofinance.com/afs", required = false)
 	protected AfsAddr afsAddr;
