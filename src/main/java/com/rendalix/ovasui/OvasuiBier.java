@@ -94,10 +94,10 @@ public class OvasuiBier extends AbstractType {
             }
             OvasuiBier retVal = new OvasuiBier();
             AbstractType.ResponseString rs = retVal.new ResponseString(socketString);
-            if (!"BIER".equals(rs.getNextValue(String.class.getConstructor(new Class[] { String.class }), true, true, new int[] { 4 }))) {
+            if (!"BIER".equals(rs.getNextValue(String.class.getConstructor(new Class[] { String.class }), true, true, 4))) {
                 throw new FormatException("Record identifier incorrect"); 
             }
-            if (!"00".equals(rs.getNextValue(String.class.getConstructor(new Class[] { String.class }), true, true, new int[] { 2 }))) {
+            if (!"00".equals(rs.getNextValue(String.class.getConstructor(new Class[] { String.class }), true, true, 2))) {
                 throw new FormatException("Version identifier incorrect"); 
             }
             return createFromSocketString(retVal, rs, level);
@@ -108,9 +108,9 @@ public class OvasuiBier extends AbstractType {
 
     
     protected static OvasuiBier createFromSocketString(AbstractType type, AbstractType.ResponseString rs, Integer level) throws Exception {
-        ((OvasuiBier) type).setExecutionNo(((BigDecimal) rs.getNextValue(BigDecimal.class.getConstructor(new Class[] { String.class }), true, false, new int[] { 18, 0 })));
-        ((OvasuiBier) type).setStatus(((String) rs.getNextValue(String.class.getConstructor(new Class[] { String.class }), true, true, new int[] { 1 })));
-        ((OvasuiBier) type).setMessage(((String) rs.getNextValue(String.class.getConstructor(new Class[] { String.class }), true, false, new int[] { 512 })));
+        ((OvasuiBier) type).setExecutionNo(((BigDecimal) rs.getNextValue(BigDecimal.class.getConstructor(new Class[] { String.class }), true, false, 18, 0)));
+        ((OvasuiBier) type).setStatus(((String) rs.getNextValue(String.class.getConstructor(new Class[] { String.class }), true, true, 1)));
+        ((OvasuiBier) type).setMessage(((String) rs.getNextValue(String.class.getConstructor(new Class[] { String.class }), true, false, 512)));
         return (OvasuiBier) type;
     }
 
