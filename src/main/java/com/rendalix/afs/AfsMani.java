@@ -15,7 +15,8 @@ import org.apache.commons.lang.StringUtils;
 
 /**
  * Maps one MANI socket record, the mandate information given beside the other means of payment
- * (DD, CC, IBAN): two optional 18-digit numbers and the mandate reference (35, required).
+ * (DD, CC, IBAN): two optional 18-digit numbers and the mandate reference (20, required, the
+ * size of the mandate references in the bcos records).
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlRootElement(name = "AfsMani", namespace = "http://soap.provider.example/afs")
@@ -156,7 +157,7 @@ public class AfsMani
     {
         ((AfsMani)type).setObjectNo(rs.getNextValue(BigDecimal.class.getConstructor(String.class), false, false, 18, 0));
         ((AfsMani)type).setParentNo(rs.getNextValue(BigDecimal.class.getConstructor(String.class), false, false, 18, 0));
-        ((AfsMani)type).setMandateId(rs.getNextValue(String.class.getConstructor(String.class), true, false, 35));
+        ((AfsMani)type).setMandateId(rs.getNextValue(String.class.getConstructor(String.class), true, false, 20));
         return ((AfsMani) type);
     }
 
@@ -213,7 +214,7 @@ public class AfsMani
         //parentNo
         sb.append(getFormatedString(false, "parentNo", parentNo, false, false, 18, 0));
         //mandateId
-        sb.append(getFormatedString(false, "mandateId", mandateId, true, false, 35));
+        sb.append(getFormatedString(false, "mandateId", mandateId, true, false, 20));
     }
 
     /**
@@ -278,7 +279,7 @@ public class AfsMani
             String tmp = null;
             if (LOG_PII) {
                 try {
-                    tmp = getFormatedString(false, "mandateId", mandateId, true, false, 35).trim();
+                    tmp = getFormatedString(false, "mandateId", mandateId, true, false, 20).trim();
                     sb.append('[');
                     sb.append(tmp);
                     sb.append(']');
