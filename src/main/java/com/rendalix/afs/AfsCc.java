@@ -15,8 +15,8 @@ import org.apache.commons.lang.StringUtils;
 
 /**
  * Maps one CC socket record, credit-card details: two optional 18-digit numbers, card type (16),
- * card number (19, required), expiry date as MMYY (4, required), card holder name (128), issue
- * number (2) and card verification value (4). Card number and verification value are masked.
+ * card number (19, required, masked), expiry date as MMYY (4, required), card holder name (128)
+ * and issue number (2).
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlRootElement(name = "AfsCc", namespace = "http://soap.provider.example/afs")
@@ -27,8 +27,7 @@ import org.apache.commons.lang.StringUtils;
     "cardNumber",
     "expiryDate",
     "cardHolderName",
-    "issueNo",
-    "cvv"
+    "issueNo"
 })
 public class AfsCc
     extends AbstractType
@@ -56,8 +55,6 @@ public class AfsCc
     protected String cardHolderName;
     @XmlElement(name = "IssueNo", namespace = "http://soap.provider.example/afs", required = false)
     protected String issueNo;
-    @XmlElement(name = "Cvv", namespace = "http://soap.provider.example/afs", required = false)
-    protected String cvv;
 
     public BigDecimal getObjectNo() {
         return objectNo;
@@ -211,26 +208,6 @@ public class AfsCc
         this.issueNo = issueNo;
     }
 
-    public String getCvv() {
-        return cvv;
-    }
-
-    /**
-     * Sets the value of cvv.
-     * 
-     * @param cvv
-     *     allowed object is {@link String}.
-     *     
-     */
-    public void setCvv(String cvv) {
-        if (cvv!= null) {
-            if (cvv.toString().equals("")) {
-                cvv = null;
-            }
-        }
-        this.cvv = cvv;
-    }
-
     /**
      *    Create type instance from appropriate socket record response string
      *    @param socketString - record data
@@ -281,7 +258,6 @@ public class AfsCc
         ((AfsCc)type).setExpiryDate(rs.getNextValue(BigDecimal.class.getConstructor(String.class), true, true, 4, 0));
         ((AfsCc)type).setCardHolderName(rs.getNextValue(String.class.getConstructor(String.class), false, false, 128));
         ((AfsCc)type).setIssueNo(rs.getNextValue(String.class.getConstructor(String.class), false, false, 2));
-        ((AfsCc)type).setCvv(rs.getNextValue(String.class.getConstructor(String.class), false, false, 4));
         return ((AfsCc) type);
     }
 
@@ -347,8 +323,6 @@ public class AfsCc
         sb.append(getFormatedString(false, "cardHolderName", cardHolderName, false, false, 128));
         //issueNo
         sb.append(getFormatedString(false, "issueNo", issueNo, false, false, 2));
-        //cvv
-        sb.append(getFormatedString(masked, "cvv", cvv, false, false, 4));
     }
 
     /**
@@ -516,28 +490,6 @@ public class AfsCc
             }
         }
         sb.append(", ");
-        sb.append("cvv=");
-        if (cvv == null) {
-            sb.append("NULL");
-        } else {
-            String tmp = null;
-            if (LOG_PII) {
-                try {
-                    tmp = getFormatedString(true, "cvv", cvv, false, false, 4).trim();
-                    sb.append('[');
-                    sb.append(tmp);
-                    sb.append(']');
-                } catch (FormatException e) {
-                    sb.append("FORMAT_ERROR");
-                }
-            } else {
-                tmp = ("SIZE("+("" + cvv).length())+")";
-                sb.append('[');
-                sb.append(tmp);
-                sb.append(']');
-            }
-        }
-        sb.append(", ");
         sb.delete((sb.length() - 2), sb.length());
         sb.append(']');
         return sb.toString();
@@ -587,13 +539,6 @@ public class AfsCc
         if (this.issueNo!= null) {
             copy.setIssueNo(this.issueNo);
         }
-        if (this.cvv!= null) {
-            if (sanitized) {
-                copy.setCvv(maskString(this.cvv));
-            } else {
-                copy.setCvv(this.cvv);
-            }
-        }
         return copy;
     }
 
@@ -612,7 +557,6 @@ public class AfsCc
         result = ((prime*result)+((expiryDate == null)? 0 :expiryDate.hashCode()));
         result = ((prime*result)+((cardHolderName == null)? 0 :cardHolderName.hashCode()));
         result = ((prime*result)+((issueNo == null)? 0 :issueNo.hashCode()));
-        result = ((prime*result)+((cvv == null)? 0 :cvv.hashCode()));
         return result;
     }
 
@@ -688,15 +632,6 @@ public class AfsCc
             }
         } else {
             if (!issueNo.equals(other.issueNo)) {
-                return false;
-            }
-        }
-        if (cvv == null) {
-            if (other.cvv!= null) {
-                return false;
-            }
-        } else {
-            if (!cvv.equals(other.cvv)) {
                 return false;
             }
         }
