@@ -18,6 +18,7 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
+import java.security.Security;
 import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
@@ -25,6 +26,7 @@ import java.security.cert.X509Certificate;
 
 import org.bouncycastle.bcpg.ArmoredOutputStream;
 import org.bouncycastle.bcpg.BCPGOutputStream;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.openpgp.PGPCompressedData;
 import org.bouncycastle.openpgp.PGPException;
 import org.bouncycastle.openpgp.PGPKeyPair;
@@ -38,6 +40,8 @@ import org.bouncycastle.openpgp.PGPUtil;
 
 public class PgpUtil {
 	protected static final Logger logger = Logger.getLogger(PgpUtil.class);
+	// createSignature and verifySignature name the "BC" provider, also when nothing is encrypted.
+	static { Security.addProvider(new BouncyCastleProvider()); }
 
 	public static void verifySignature(PGPKeyPair keyPair, AgoFileDescriptor input)
 			throws GeneralSecurityException, IOException, PGPException {
