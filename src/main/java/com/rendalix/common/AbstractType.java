@@ -157,10 +157,10 @@ public abstract class AbstractType implements Cloneable {
 
         }
 
-        // Masking comes last, so the separator and padding are masked too; the result is for
-        // logging, not for sending.
+        // Masking comes last, so padding is masked too, but the separator that ends a variable
+        // field is kept and not counted; the result is for logging, not for sending.
         if (masked)
-            strVal = maskString(strVal);
+            strVal = strVal.endsWith("" + VARIABLE_PART_SEPERATOR) ? maskString(strVal.substring(0, strVal.length() - 1)) + VARIABLE_PART_SEPERATOR : maskString(strVal);
 
         return strVal;
     }
@@ -201,11 +201,11 @@ public abstract class AbstractType implements Cloneable {
 
     protected static Integer toTimeFraction(XMLGregorianCalendar xgc) {
         if (xgc != null) {
-            // Leading zeros are lost here: 5 ms becomes "5", then "500", then 50, not 00.
-            int ms = xgc.getMillisecond();
+            // An undefined fraction counts as 0 ms.
+            int ms = Math.max(xgc.getMillisecond(), 0);
 
             String sms = Integer.toString(ms);
-            sms = StringUtils.rightPad(sms, 3, PAD_CHAR).substring(0, 2); // pad to the right to 3 digits and keep the first 2, e.g. 123 becomes 12
+            sms = StringUtils.leftPad(sms, 3, PAD_CHAR).substring(0, 2); // pad to the left to 3 digits and keep the first 2, e.g. 123 becomes 12, 5 becomes 00
             return Integer.valueOf(sms);
         }
         return null;
