@@ -3,6 +3,7 @@ package com.rendalix.log;
 import java.io.File;
 import java.io.IOException;
 import java.net.URL;
+import java.util.Enumeration;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -10,6 +11,7 @@ import javax.naming.NamingException;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.apache.log4j.AppenderSkeleton;
 import org.apache.log4j.Level;
 import org.apache.log4j.xml.DOMConfigurator;
 import org.w3c.dom.Document;
@@ -236,6 +238,10 @@ public class LoggerLog4JImpl extends Logger {
             }
         } // endif testing if resource could not be configured
 
+        // Like the handler level in LoggerJDKImpl, the configured level is the threshold of the
+        // root logger's outputs.
+        for (Enumeration<?> e = org.apache.log4j.Logger.getRootLogger().getAllAppenders(); e.hasMoreElements();)
+            ((AppenderSkeleton) e.nextElement()).setThreshold(lc.getLog4JLevel());
     }
 
 
