@@ -57,6 +57,8 @@ public class LoggerJDKImpl extends Logger {
 		}
 		handler.setLevel(lc.getJDKLevel());
 		handler.setFormatter(new MyFormatter());
+		// the shared root passes every level on, so the handler's level decides
+		root.setLevel(Level.ALL);
 		root.addHandler(handler);
 	}
 	

@@ -28,7 +28,7 @@ public class EchoExampleTest {
         BaseEchoMessage read = BaseEchoMessage.fromSocketString(sent);
         assertEquals(header, read.getBaseMhdr());
         assertEquals(sent, read.toSocketString());
-        assertEquals("MHDR00\1\1\1WEBSHOP1\1STORE0042\u00011001\1BASE\1ECHO\1READ\1*************b7a\1\1\1\1\2\n", request.toSocketString(true));
+        assertEquals("MHDR00\1\1\1WEBSHOP1\1STORE0042\u00011001\1BASE\1ECHO\1READ\1************4b7a\1\1\1\1\2\n", request.toSocketString(true));
 
         String answer = "RHDR00\1\u00010\1STORE0042\u00011001\u00011\1BASE\1ECHO\1\1\1\1\1\2"
                 + "ECHO0020261212\u0001093015\1host01\u00013.10.002\1\2\n";

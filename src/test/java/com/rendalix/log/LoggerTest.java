@@ -72,6 +72,6 @@ public class LoggerTest {
         String s = runMain("-Dcom.rendalix.log.log4j.conf=" + conf);
         assertTrue(s, s.matches("(?s)CONF ERROR error \\RCONF WARN warn \\RCONF INFO info \\RCONF DEBUG debug \\RCONF TRACE trace \\R"));
         s = runMain("-Dcom.rendalix.log.Logger.api=jdk");
-        assertTrue(s, s.matches("(?s)\\S+ \\S+ ERROR \\[log.Logger.main\\] error \\R\\S+ \\S+ WARN  \\[log.Logger.main\\] warn \\R\\S+ \\S+ INFO  \\[log.Logger.main\\] info \\R"));
+        assertTrue(s, s.matches("(?s)\\S+ \\S+ ERROR \\[log.Logger.main\\] error \\R\\S+ \\S+ WARN  \\[log.Logger.main\\] warn \\R\\S+ \\S+ INFO  \\[log.Logger.main\\] info \\R.*DEBUG \\[log.Logger.main\\] debug \\R.*TRACE \\[log.Logger.main\\] trace \\R"));
     }
 }
