@@ -14,6 +14,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.regex.Matcher;
@@ -45,9 +46,11 @@ public final class Exchange {
 
     /** The failures of {@link #check} over every *Message and *Response class of a package. */
     public static List<String> walkPackage(String pkg) throws Exception {
-        URL dir = Exchange.class.getClassLoader().getResource(pkg.replace('.', '/'));
-        String[] names = new File(dir.toURI()).list();
-        Arrays.sort(names);
+        List<String> names = new ArrayList<String>();
+        for (URL dir : Collections.list(Exchange.class.getClassLoader().getResources(pkg.replace('.', '/')))) {
+            names.addAll(Arrays.asList(new File(dir.toURI()).list()));
+        }
+        Collections.sort(names);
         List<String> failures = new ArrayList<String>();
         for (String name : names) {
             if (name.endsWith("Message.class") || name.endsWith("Response.class")) {
@@ -107,7 +110,7 @@ public final class Exchange {
             f.add(n + " masked: length " + masked.length() + " differs from " + plain.length());
         }
         for (String h : hidden) {
-            if (h.length() >= 8 && masked.contains(h)) {
+            if (h.length() >= 4 && masked.contains(h + "\u0001")) {
                 f.add(n + " masked: toSocketString(true) shows " + h);
             }
         }
@@ -176,7 +179,7 @@ public final class Exchange {
         }
         if (obj instanceof AbstractType) {
             for (Field fl : fs) {
-                if ((fl.getType() == String.class && !hasValueList(fl)) || fl.getType() == BigDecimal.class) {
+                if ((fl.getType() == String.class || fl.getType() == BigDecimal.class) && !hasValueList(fl)) {
                     fl.set(obj, atMaxSize(fl, obj));
                 }
             }
@@ -191,18 +194,16 @@ public final class Exchange {
 
     private static Object value(Field fl, Object owner) throws Exception {
         Class<?> t = fl.getType();
-        if (t == String.class) {
-            try {
-                // a field limited to a list of values has that list in a static <field>Values
-                for (Object v : (Collection<?>) owner.getClass().getField(fl.getName() + "Values").get(null)) {
-                    if (!"".equals(v)) {
-                        return v;
-                    }
+        if (hasValueList(fl)) {
+            // a field limited to a list of values has that list in a static <field>Values
+            for (Object v : (Collection<?>) owner.getClass().getField(fl.getName() + "Values").get(null)) {
+                if (!"".equals(v)) {
+                    return t == BigDecimal.class ? new BigDecimal((String) v) : v;
                 }
-                return null;
-            } catch (NoSuchFieldException e) {
-                return text(1);
             }
+            return null;
+        } else if (t == String.class) {
+            return text(1);
         } else if (t == BigDecimal.class) {
             int scale = scale(fl, owner);
             return new BigDecimal(++seed % 9 + 1).setScale(scale);
@@ -254,10 +255,10 @@ public final class Exchange {
         return old;
     }
 
-    /** The decimals the setter allows, found by trying 8 down to 0. */
+    /** The decimals the setter allows, found by trying 12 down to 0. */
     private static int scale(Field fl, Object owner) {
         String setter = "set" + Character.toUpperCase(fl.getName().charAt(0)) + fl.getName().substring(1);
-        for (int scale = 8; scale > 0; scale--) {
+        for (int scale = 12; scale > 0; scale--) {
             try {
                 owner.getClass().getMethod(setter, BigDecimal.class).invoke(owner, BigDecimal.ONE.setScale(scale));
                 return scale;
