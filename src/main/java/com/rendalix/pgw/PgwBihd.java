@@ -690,7 +690,7 @@ import org.apache.commons.lang.StringUtils;
 		}
 		if (transactions != null) {
 			for (PgwBitx transaction : transactions) {
-				sb.append(transaction.toSocketString(false, level + 1));
+				sb.append(transaction.toSocketString(masked, level + 1));
 				sb.append('\u0005' + make2DigitNrStr(level + 1));
 			}
 		}
@@ -917,7 +917,11 @@ import org.apache.commons.lang.StringUtils;
 			copy.setOwnerName(this.ownerName);
 		}
 		if (this.transactions != null) {
-			copy.setTransactions(this.transactions);
+			List<PgwBitx> transactionsCopy = new java.util.ArrayList<PgwBitx>();
+			for (PgwBitx transaction : this.transactions) {
+				transactionsCopy.add(transaction.clone(sanitized));
+			}
+			copy.setTransactions(transactionsCopy);
 		}
 		return copy;
 	}

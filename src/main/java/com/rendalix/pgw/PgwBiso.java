@@ -156,7 +156,7 @@ public class PgwBiso extends AbstractType {
 			throw new FormatException("Required Field (header) not populated");
 		}
 		if (header != null) {
-			sb.append(header.toSocketString(false, level + 1));
+			sb.append(header.toSocketString(masked, level + 1));
 		}
 		// Char 5 followed by the two-digit child level ends the nested composite; for a root
 		// record this is char 5 and "01".
@@ -203,16 +203,15 @@ public class PgwBiso extends AbstractType {
 	}
 	
 	/**
-		 * copy of all properties of this object; the header is shared
-		 * with the copy and the sanitized flag has no effect
+		 * copy of all properties of this object; the header is cloned
+		 * with the same sanitized flag
 		 *
 		 * @return copy
 		 */
 	public PgwBiso clone(boolean sanitized) {
 		PgwBiso copy = new PgwBiso();
 		if (header != null) {
-			// The header is shared, not copied, so changes through either object show in both.
-			copy.setHeader(header);
+			copy.setHeader(header.clone(sanitized));
 		}
 		return copy;
 	}

@@ -390,7 +390,7 @@ public class PgwBitx extends AbstractType
 			throw new FormatException("Required Field (fop) not populated");
 		}
 		if (fop !=null) {
-			sb.append(fop.toSocketString(false, containerLevel+1));
+			sb.append(fop.toSocketString(isMaskingMode, containerLevel+1));
 		}
 		sb.append((char)0x05 + make2DigitNrStr(containerLevel + 1));
 		if (settleResponse !=null) {
@@ -402,7 +402,7 @@ public class PgwBitx extends AbstractType
 		}
 		sb.append((char)0x05 + make2DigitNrStr(containerLevel + 1));
 		if (accountChange !=null) {
-			sb.append(accountChange.toSocketString(false, containerLevel+1));
+			sb.append(accountChange.toSocketString(isMaskingMode, containerLevel+1));
 		}
 		sb.append((char)0x05 + make2DigitNrStr(containerLevel + 1));
 		// transactionNo is the only trailing optional scalar; it comes after the last container
@@ -662,9 +662,9 @@ public class PgwBitx extends AbstractType
 			copy.setStatus(this.status);
 		}		
 		if (this.transactionDate != null) {
-			// Only the calendar is cloned. The nested containers and the immutable String and
-			// BigDecimal values are shared with the copy, so changing a shared container affects
-			// both objects.
+			// The calendar, fop and accountChange are cloned. The other nested containers and the
+			// immutable String and BigDecimal values are shared with the copy, so changing a shared
+			// container affects both objects.
 			copy.setTransactionDate( (XMLGregorianCalendar) this.transactionDate.clone());
 		}		
 		if (this.processorInfo != null) {
@@ -674,7 +674,7 @@ public class PgwBitx extends AbstractType
 			copy.setFopType(this.fopType);
 		}		
 		if (this.fop != null) {
-			copy.setFop(this.fop);
+			copy.setFop(this.fop.clone(masked));
 		}		
 		if (this.settleResponse != null) {
 			copy.setSettleResponse(this.settleResponse);
@@ -683,7 +683,7 @@ public class PgwBitx extends AbstractType
 			copy.setMandate(this.mandate);
 		}			
 		if (this.accountChange != null) {
-			copy.setAccountChange(this.accountChange);
+			copy.setAccountChange(this.accountChange.clone(masked));
 		}		
 		if (this.transactionNo != null) {
 			copy.setTransactionNo(this.transactionNo);
