@@ -35,7 +35,7 @@ public class PgwBiextTest {
         assertNull(response.getPgwBihd());
         assertEquals(answer, response.toSocketString());
 
-        String masked = answer.replace("0532013000", "*******000").replace("0648489890", "*******890");
+        String masked = answer.replace("0532013000", "******3000").replace("0648489890", "******9890");
         assertEquals(masked, response.toSocketString(true));
         PgwBitx hidden = response.clone(true).getPgwBiso().get(0).getHeader().getTransactions().get(0);
         assertEquals("******3000", hidden.getFop().getBankAccount());
@@ -55,7 +55,7 @@ public class PgwBiextTest {
         assertNull(headers.getPgwBiso());
         assertEquals("4712", headers.getPgwBihd().get(1).getAfsId().toString());
         assertEquals(two, headers.toSocketString());
-        assertEquals(two.replace("0532013000", "*******000").replace("0648489890", "*******890"), headers.toSocketString(true));
+        assertEquals(two.replace("0532013000", "******3000").replace("0648489890", "******9890"), headers.toSocketString(true));
 
         for (String broken : new String[] { "BISO00" + bihd(2) + "\u000501\u0002\b\n", RHDR + "BISO00" + bihd(2) + "\u000501\u0002\n" }) {
             try {

@@ -43,8 +43,8 @@ public class PgwNlsrchTest {
         assertEquals(MHDR + "3f2a9c0e51d84b7a\u0001\u0001\u0001\u0001\u0002"
                 + "NLSH00100200300\u0001IBAN\u0001DE89370400440532013000\u0001\u0002\n", sent);
         assertEquals(request, PgwNlsrchMessage.fromSocketString(sent));
-        assertEquals(MHDR + "*************b7a\u0001\u0001\u0001\u0001\u0002"
-                + "NLSH00100200300\u0001IBAN\u0001*******************000\u0001\u0002\n", request.toSocketString(true));
+        assertEquals(MHDR + "************4b7a\u0001\u0001\u0001\u0001\u0002"
+                + "NLSH00100200300\u0001IBAN\u0001******************3000\u0001\u0002\n", request.toSocketString(true));
         assertEquals("******************3000", request.clone(true).getPgwNlsh().getValue());
         assertEquals("DE89370400440532013000", search.getValue());
 
@@ -60,7 +60,7 @@ public class PgwNlsrchTest {
         assertNull(response.getPgwNlfd());
         assertNull(response.getPgwNltx());
         assertEquals(answer, response.toSocketString());
-        assertEquals(answer.replace("DE89370400440532013000", "*******************000"), response.toSocketString(true));
+        assertEquals(answer.replace("DE89370400440532013000", "******************3000"), response.toSocketString(true));
     }
 
     @Test
