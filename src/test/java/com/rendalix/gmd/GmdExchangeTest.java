@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.rendalix.afs.AfsAddr;
+import com.rendalix.base.BaseExchangeTest;
 import com.rendalix.base.BaseMhdr;
 import com.rendalix.common.FormatException;
-import com.rendalix.testutil.Exchange;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -91,7 +91,7 @@ public class GmdExchangeTest {
 
     @Test
     public void everyMessageAndResponseExchanges() throws Exception {
-        assertEquals(Collections.emptyList(), Exchange.walkPackage("com.rendalix.gmd"));
+        assertEquals(Collections.emptyList(), BaseExchangeTest.walkMain(GmdAdrf.class));
     }
 
     @Test
