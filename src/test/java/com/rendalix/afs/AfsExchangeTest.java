@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import com.rendalix.base.BaseExchangeTest;
 import com.rendalix.base.BaseMhdr;
 import com.rendalix.common.FormatException;
+import com.rendalix.testutil.Exchange;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -93,12 +94,7 @@ public class AfsExchangeTest {
 
     @Test
     public void everyMessageAndResponseExchanges() throws Exception {
-        List<String> failures = BaseExchangeTest.walkMain(AfsXchg.class);
-        // the helper fills numbers with at most 8 decimals; the exchange rate holds 10 and reads
-        // back with trailing zeros (see the exact exchange rate in the rules below)
-        failures.removeIf(f -> f.matches("AfsMdxchg(Message|Response) socket(\\.afsXchg\\.exchangeRate: expected (\\S+) but got \\3(0+)"
-                + "|: equals\\(\\) is false after the round trip)"));
-        assertEquals(Collections.emptyList(), failures);
+        assertEquals(Collections.emptyList(), Exchange.walkPackage("com.rendalix.afs"));
     }
 
     @Test

@@ -9,10 +9,7 @@ import static org.junit.Assert.fail;
 import com.rendalix.common.FormatException;
 import com.rendalix.testutil.Exchange;
 
-import java.io.File;
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,24 +21,6 @@ public class BaseExchangeTest {
     /** The wire form, written with | for char 1, # for char 2 and ~ for char 8. */
     static String wire(String s) {
         return s.replace('|', '\1').replace('#', '\2').replace('~', '\b');
-    }
-
-    /**
-     * Exchange.check over every *Message and *Response class of the package of mainClass.
-     * Exchange.walkPackage lists the first directory of the package on the class path, which under
-     * Maven is test-classes when the package has tests, so it would walk no class at all.
-     */
-    public static List<String> walkMain(Class<?> mainClass) throws Exception {
-        String[] names = new File(mainClass.getResource(mainClass.getSimpleName() + ".class").toURI()).getParentFile().list();
-        Arrays.sort(names);
-        List<String> failures = new ArrayList<String>();
-        for (String name : names) {
-            if (name.endsWith("Message.class") || name.endsWith("Response.class")) {
-                String cls = mainClass.getPackage().getName() + "." + name.substring(0, name.length() - 6);
-                failures.addAll(Exchange.check(Class.forName(cls)));
-            }
-        }
-        return failures;
     }
 
     interface Parse {
@@ -106,7 +85,7 @@ public class BaseExchangeTest {
 
     @Test
     public void everyMessageAndResponseExchanges() throws Exception {
-        assertEquals(Collections.emptyList(), walkMain(BaseMhdr.class));
+        assertEquals(Collections.emptyList(), Exchange.walkPackage("com.rendalix.base"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.rendalix.afs.AfsAddr;
 import com.rendalix.base.BaseExchangeTest;
 import com.rendalix.base.BaseMhdr;
 import com.rendalix.common.FormatException;
+import com.rendalix.testutil.Exchange;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -91,7 +92,7 @@ public class GmdExchangeTest {
 
     @Test
     public void everyMessageAndResponseExchanges() throws Exception {
-        assertEquals(Collections.emptyList(), BaseExchangeTest.walkMain(GmdAdrf.class));
+        assertEquals(Collections.emptyList(), Exchange.walkPackage("com.rendalix.gmd"));
     }
 
     @Test
