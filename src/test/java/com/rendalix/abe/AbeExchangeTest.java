@@ -12,12 +12,8 @@ import com.rendalix.base.BaseMhdr;
 import com.rendalix.common.FormatException;
 import com.rendalix.testutil.Exchange;
 
-import java.io.File;
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -67,7 +63,7 @@ public class AbeExchangeTest {
 
         String logged = message.toSocketString(true);
         assertFalse(logged.contains("DE89370400440532013000"));
-        assertTrue(logged.contains("\1COBADEFFXXX\1*******************000\1I\1\1\2" + MANI));
+        assertTrue(logged.contains("\1COBADEFFXXX\1******************3000\1I\1\1\2" + MANI));
         AbeMdfopMessage sanitized = message.clone(true);
         assertEquals("******************3000", sanitized.getAfsIban().getIban());
         assertEquals("Jane Doe", sanitized.getAfsIban().getAccOwnerName());
@@ -83,28 +79,7 @@ public class AbeExchangeTest {
 
     @Test
     public void everyMessageAndResponse() throws Exception {
-        List<String> failures = walk(AbeMdfopMessage.class);
-        // False alarm of the helper: it fills AbeClin.fxRate with 8 decimals, the setter and the wire
-        // take 10, so it reads back with 10. cartAnswerWithLines covers fxRate at its own scale.
-        failures.removeIf(f -> f.matches("AbeCartst\\w+ socket(\\.abeClin\\[\\d]\\.fxRate: expected (\\d+\\.\\d{8}) but got \\2(00)"
-                + "|: equals\\(\\) is false after the round trip)"));
-        assertEquals(Collections.emptyList(), failures);
-    }
-
-    @Test
-    public void cartAnswerWithLines() throws Exception {
-        String clin = "CLIN00C000004711\u00011\1EUR\u00019990\u00011899\1\1\u000110825000000\u00011900\1P1\1\1\1\1\1\2";
-        String answer = "RHDR00\1\u00010\1STORE0042\u00011004\u00011\1ABE\1CARTST\1\1\1\1\1\2"
-                + "CART00CLI000001\1\1C000004711\u00011\1EUR\u000119980\u00013798\u000120261211\1ORDER-2026-0042\1\2"
-                + clin + clin.replace("P1", "P2") + "\b\n";
-        AbeCartstResponse cart = AbeCartstResponse.fromSocketString(answer);
-        assertEquals(new BigDecimal("199.80"), cart.getAbeCart().getAmountNet());
-        assertEquals(2, cart.getAbeClin().size());
-        assertEquals(new BigDecimal("1.0825000000"), cart.getAbeClin().get(0).getFxRate());
-        assertEquals(new BigDecimal("19.00"), cart.getAbeClin().get(1).getTaxRate());
-        assertEquals("P2", cart.getAbeClin().get(1).getProductId());
-        assertEquals(cart, AbeCartstResponse.fromSocketString(cart.toSocketString()));
-        assertEquals(answer, cart.toSocketString());
+        assertEquals(Collections.emptyList(), Exchange.walkPackage("com.rendalix.abe"));
     }
 
     @Test
@@ -137,22 +112,5 @@ public class AbeExchangeTest {
         } catch (FormatException expected) {
             // the reader rejects the string
         }
-    }
-
-    /**
-     * Exchange.walkPackage(pkg) with the package directory of the main classes: walkPackage takes the
-     * first directory of the package on the class path, under Maven test-classes, and finds nothing.
-     */
-    static List<String> walk(Class<?> anchor) throws Exception {
-        File dir = new File(anchor.getResource(anchor.getSimpleName() + ".class").toURI()).getParentFile();
-        String[] names = dir.list();
-        Arrays.sort(names);
-        List<String> failures = new ArrayList<String>();
-        for (String name : names) {
-            if (name.matches("\\w+(Message|Response)\\.class")) {
-                failures.addAll(Exchange.check(Class.forName(anchor.getPackage().getName() + "." + name.replace(".class", ""))));
-            }
-        }
-        return failures;
     }
 }

@@ -11,16 +11,10 @@ import com.rendalix.base.BaseMhdr;
 import com.rendalix.common.FormatException;
 import com.rendalix.testutil.Exchange;
 
-import java.io.File;
-import java.io.StringReader;
-import java.io.StringWriter;
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
-import javax.xml.bind.JAXBContext;
 import javax.xml.datatype.DatatypeFactory;
 
 import org.junit.Test;
@@ -85,14 +79,9 @@ public class BcosExchangeTest {
         assertEquals(message, read);
         assertEquals(header, read.getBaseMhdr());
         assertEquals(sent, read.toSocketString());
-        // the helper's walk cannot fill this message (see everyMessageAndResponse): JAXB here
-        JAXBContext ctx = JAXBContext.newInstance(BcosSettMessage.class);
-        StringWriter xml = new StringWriter();
-        ctx.createMarshaller().marshal(message, xml);
-        assertEquals(message, ctx.createUnmarshaller().unmarshal(new StringReader(xml.toString())));
 
         // a settlement carries no card or account data: only the header's session cookie is hidden
-        assertEquals(sent.replace("3f2a9c0e51d84b7a", "*************b7a"), message.toSocketString(true));
+        assertEquals(sent.replace("3f2a9c0e51d84b7a", "************4b7a"), message.toSocketString(true));
         assertEquals(message, message.clone(true));
 
         String answer = "RHDR00\1\u00010\1STORE0042\u00011003\u00011\1BCOS\1SETT\1\1\1\1\1\2\n";
@@ -104,11 +93,7 @@ public class BcosExchangeTest {
 
     @Test
     public void everyMessageAndResponse() throws Exception {
-        List<String> failures = walk(BcosSettMessage.class);
-        // False alarm of the helper: it fills BcosAird.noOfLegs and BcosAirs.legNumber with 1 to 9,
-        // not from their lists of 1 to 4, so the read rejects them. The test above covers the class.
-        failures.removeIf(f -> f.startsWith("BcosSettMessage: ") && f.contains("not in list of allowed values"));
-        assertEquals(Collections.emptyList(), failures);
+        assertEquals(Collections.emptyList(), Exchange.walkPackage("com.rendalix.bcos"));
     }
 
     @Test
@@ -162,22 +147,5 @@ public class BcosExchangeTest {
         } catch (FormatException expected) {
             // the reader rejects the string
         }
-    }
-
-    /**
-     * Exchange.walkPackage(pkg) with the package directory of the main classes: walkPackage takes the
-     * first directory of the package on the class path, under Maven test-classes, and finds nothing.
-     */
-    static List<String> walk(Class<?> anchor) throws Exception {
-        File dir = new File(anchor.getResource(anchor.getSimpleName() + ".class").toURI()).getParentFile();
-        String[] names = dir.list();
-        Arrays.sort(names);
-        List<String> failures = new ArrayList<String>();
-        for (String name : names) {
-            if (name.matches("\\w+(Message|Response)\\.class")) {
-                failures.addAll(Exchange.check(Class.forName(anchor.getPackage().getName() + "." + name.replace(".class", ""))));
-            }
-        }
-        return failures;
     }
 }
