@@ -65,9 +65,8 @@ public class AfsuiExchangeTest {
         assertEquals(request, read);
         assertEquals(sent, read.toSocketString());
 
-        // the password and the session cookie are masked with their separators up to the last 4
-        // characters, the rest stays
-        assertEquals(wire(head.replace("EXEC||", "EXEC|*") + "PW  00CLERK042|********25!|*#UILE00BACKOFFICE-1|STORE0042|#\n"), request.toSocketString(true));
+        // the password is masked up to its last 4 characters, the rest stays
+        assertEquals(wire(head + "PW  00CLERK042|*******025!||#UILE00BACKOFFICE-1|STORE0042|#\n"), request.toSocketString(true));
         AfsuiAuthMessage sanitized = request.clone(true);
         assertEquals("*******025!", sanitized.getBasePw().getCurrentPassword());
         assertEquals(login, sanitized.getAfsuiUile());

@@ -65,8 +65,8 @@ public class OvasExchangeTest {
         assertEquals(request, read);
         assertEquals(sent, read.toSocketString());
 
-        // the card number is masked with its separator up to the last 4 characters
-        assertEquals(wire("MHDR00|||CLERK042|STORE0042|4001|OVAS|VALI|EXEC|*|||#VALI00STORE0042|EUR|#CC  00||VISA|*************111|1228|J SMITH||#\n"),
+        // the card number is masked up to its last 4 characters
+        assertEquals(wire("MHDR00|||CLERK042|STORE0042|4001|OVAS|VALI|EXEC|||||#VALI00STORE0042|EUR|#CC  00||VISA|************1111|1228|J SMITH||#\n"),
                 request.toSocketString(true));
         OvasValiMessage sanitized = request.clone(true);
         assertEquals("************1111", sanitized.getAfsCc().getCardNumber());

@@ -66,8 +66,8 @@ public class OvasuiExchangeTest {
         assertEquals(query, read.getAfsuiDtrq());
         assertEquals(sent, read.toSocketString());
 
-        // nothing here is confidential: only the header's empty session cookie is masked
-        assertEquals(sent.replace(wire("READ||"), wire("READ|*")), request.toSocketString(true));
+        // nothing here is confidential
+        assertEquals(sent, request.toSocketString(true));
         assertEquals(query, request.clone(true).getAfsuiDtrq());
 
         String answer = wire("RHDR00||0|STORE0042|5001|1|OVASUI|LTRADR|||||#"

@@ -66,7 +66,7 @@ public class PgwuiExchangeTest {
         assertEquals(header, read.getBaseMhdr());
         assertEquals(request, read);
         assertEquals(sent, read.toSocketString());
-        assertEquals(sent.replace(wire("READ||"), wire("READ|*")), request.toSocketString(true));
+        assertEquals(sent, request.toSocketString(true));
 
         String answer = wire("RHDR00||0|STORE0042|6001|1|PGWUI|IDQUEP|||||#PDT 00BANKLINK|TX0042-77|AFS-990011||SUCCESS||#"
                 + "ADDR00||J SMITH|1 High Street|EC1A 1BB|London|GB|#DD  00||J SMITH|400515|GB|31926819|B|||Northern Savings|#\n");
@@ -79,8 +79,8 @@ public class PgwuiExchangeTest {
         assertEquals("Northern Savings", response.getAfsDd().getBankName());
         assertEquals(answer, response.toSocketString());
 
-        // the account number is masked with its separator up to the last 4 characters
-        assertEquals(answer.replace(wire("31926819|"), wire("*****819|")), response.toSocketString(true));
+        // the account number is masked up to its last 4 characters
+        assertEquals(answer.replace(wire("31926819|"), wire("****6819|")), response.toSocketString(true));
         PgwuiIdquepResponse sanitized = response.clone(true);
         assertEquals("****6819", sanitized.getAfsDd().getBankAccount());
         assertEquals("J SMITH", sanitized.getAfsDd().getAccOwnerName());
@@ -89,20 +89,7 @@ public class PgwuiExchangeTest {
 
     @Test
     public void everyMessageAndResponseExchanges() throws Exception {
-        // The helper fills PgwuiPycp.numberValue with 8 decimals (it probes no more), while the
-        // setter and the codec both allow 9; the value then reads back with 9 decimals, equal in
-        // value but not in scale. Those lines, and the equals() line of the same class, are left out.
-        List<String> failures = new ArrayList<String>(Exchange.walkPackage("com.rendalix.pgwui"));
-        List<String> scaleOnly = new ArrayList<String>();
-        for (String f : failures) {
-            String[] p = f.split("\\.numberValue: expected | but got ");
-            if (p.length == 3 && new BigDecimal(p[1]).compareTo(new BigDecimal(p[2])) == 0 && new BigDecimal(p[2]).scale() == 9) {
-                scaleOnly.add(f);
-                scaleOnly.add(f.substring(0, f.indexOf(' ')) + " socket: equals() is false after the round trip");
-            }
-        }
-        failures.removeAll(scaleOnly);
-        assertEquals(Collections.emptyList(), failures);
+        assertEquals(Collections.emptyList(), Exchange.walkPackage("com.rendalix.pgwui"));
     }
 
     @Test
