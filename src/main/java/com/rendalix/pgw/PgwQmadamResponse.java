@@ -18,7 +18,7 @@ import javax.xml.bind.annotation.XmlType;
  */
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "PgwQmadamResponse", propOrder = {"baseRhdr", "pgwMaam", "afsDd", "afsDd"})
+@XmlType(name = "PgwQmadamResponse", propOrder = {"baseRhdr", "pgwMaam", "dd_old", "dd_new"})
 @XmlRootElement(name = "PgwQmadamResponse", namespace = "http://soap.payments.example/afs")
 public class PgwQmadamResponse implements Response, Cloneable {
 	// Release identifiers for this response layout. Nothing in this class reads them.
@@ -33,11 +33,11 @@ public class PgwQmadamResponse implements Response, Cloneable {
 	@XmlElement(name = "PgwMaam", namespace = "http://soap.payments.example/afs", required = false)
 	protected PgwMaam pgwMaam;
 	
-	// dd_old and dd_new share the element name AfsDd, so only their position tells them apart.
+	// dd_new has its own element name: JAXB tells elements apart by name, not by position.
 	@XmlElement(name = "AfsDd", namespace = "http://soap.payments.example/afs", required = false)
 	protected AfsDd dd_old;
 	
-	@XmlElement(name = "AfsDd", namespace = "http://soap.payments.example/afs", required = false)
+	@XmlElement(name = "AfsDdNew", namespace = "http://soap.payments.example/afs", required = false)
 	protected AfsDd dd_new;
 
 	/**
