@@ -64,6 +64,8 @@ public final class Exchange {
     public static List<String> check(Class<?> type) {
         List<String> f = new ArrayList<String>();
         String n = type.getSimpleName();
+        // the same values for a class whatever ran before it
+        seed = n.hashCode() & 0xffff;
         try {
             Object obj = filled(type);
             String plain = (String) type.getMethod("toSocketString").invoke(obj);
