@@ -305,9 +305,9 @@ import org.apache.commons.lang.StringUtils;
 				rs.getNextValue(String.class.getConstructor(String.class), false,  true , 2));
 	
 		((PgwBimd) type).setFirstDdDate(
-				 convertStringToTimestamp(rs.getNextValue(String.class.getConstructor(String.class), false,  true , 20)));
+				 convertStringToDate(rs.getNextValue(String.class.getConstructor(String.class), false,  true , 20)));
 		((PgwBimd) type).setLastDdDate(
-				 convertStringToTimestamp(rs.getNextValue(String.class.getConstructor(String.class), false,  true , 20)));
+				 convertStringToDate(rs.getNextValue(String.class.getConstructor(String.class), false,  true , 20)));
 	return (PgwBimd) type;
 }
 

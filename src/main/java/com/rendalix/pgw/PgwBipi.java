@@ -176,7 +176,7 @@ public class PgwBipi extends AbstractType {
 	protected static PgwBipi createFromSocketString(AbstractType type, ResponseString rs, Integer level) throws Exception {
 			((PgwBipi)type).setProcessorRefExt(rs.getNextValue(String.class.getConstructor(String.class), false, false, 64));
 			((PgwBipi)type).setProcessorRefAfs(rs.getNextValue(String.class.getConstructor(String.class), false, false, 32));
-			((PgwBipi)type).setProcessorDate(AbstractType.convertStringToTimestamp(rs.getNextValue(String.class.getConstructor(String.class), false, true, 20)));
+			((PgwBipi)type).setProcessorDate(AbstractType.convertStringToDate(rs.getNextValue(String.class.getConstructor(String.class), false, true, 20)));
 			((PgwBipi)type).setProcessorResultcode(rs.getNextValue(BigDecimal.class.getConstructor(String.class), false, false, 9, 0));
 			((PgwBipi)type).setProcessorRedirectUrl(rs.getNextValue(String.class.getConstructor(String.class), false, false, 100));
 		// The fields are read in the same order and with the same widths that buildSocketString

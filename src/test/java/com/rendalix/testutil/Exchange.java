@@ -271,14 +271,15 @@ public final class Exchange {
         return 0;
     }
 
-    /** The first calendar form that the segment reads back unchanged for this field. */
+    /** The first calendar form that the segment writes whole and reads back unchanged. */
     private static Object calendarFor(Field fl, Object obj) throws Exception {
         Method from = obj.getClass().getMethod("fromSocketString", String.class);
         for (XMLGregorianCalendar c : calendars()) {
             fl.set(obj, c);
             try {
-                Object back = from.invoke(null, ((AbstractType) obj).toSocketString());
-                if (c.equals(fl.get(back))) {
+                // a calendar written without some of its parts would show a negative number
+                String written = ((AbstractType) obj).toSocketString();
+                if (!written.contains("-") && c.equals(fl.get(from.invoke(null, written)))) {
                     return c;
                 }
             } catch (Exception e) {
