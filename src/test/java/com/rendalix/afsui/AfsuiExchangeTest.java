@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.rendalix.testutil.Exchange.wire;
 
 import com.rendalix.base.BaseMhdr;
 import com.rendalix.base.BasePw;
@@ -18,11 +19,6 @@ import org.junit.Test;
 
 /** Job 10: the exchange of the afsui services. */
 public class AfsuiExchangeTest {
-
-    /** The wire form, written with | for char 1, # for char 2 and ~ for char 8. */
-    static String wire(String s) {
-        return s.replace('|', '\1').replace('#', '\2').replace('~', '\b');
-    }
 
     interface Parse {
         Object from(String s) throws Exception;

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.rendalix.testutil.Exchange.wire;
 
 import com.rendalix.afs.AfsAddr;
-import com.rendalix.base.BaseExchangeTest;
 import com.rendalix.base.BaseMhdr;
 import com.rendalix.common.FormatException;
 import com.rendalix.testutil.Exchange;
@@ -19,11 +19,6 @@ import org.junit.Test;
 
 /** Job 7: the exchange of the gmd services. */
 public class GmdExchangeTest {
-
-    /** The wire form, written with | for char 1 and # for char 2. */
-    static String wire(String s) {
-        return s.replace('|', '\1').replace('#', '\2');
-    }
 
     interface Parse {
         Object from(String s) throws Exception;

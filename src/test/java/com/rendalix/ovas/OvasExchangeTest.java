@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.rendalix.testutil.Exchange.wire;
 
 import com.rendalix.afs.AfsCc;
 import com.rendalix.base.BaseMhdr;
@@ -17,11 +18,6 @@ import org.junit.Test;
 
 /** Job 11: the exchange of the ovas services. */
 public class OvasExchangeTest {
-
-    /** The wire form, written with | for char 1, # for char 2 and ~ for char 8. */
-    static String wire(String s) {
-        return s.replace('|', '\1').replace('#', '\2').replace('~', '\b');
-    }
 
     interface Parse {
         Object from(String s) throws Exception;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.rendalix.testutil.Exchange.wire;
 
 import com.rendalix.base.BaseMhdr;
 import com.rendalix.common.FormatException;
@@ -12,19 +13,12 @@ import com.rendalix.pgw.PgwPdt;
 import com.rendalix.testutil.Exchange;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 
 /** Job 13: the exchange of the pgwui services. */
 public class PgwuiExchangeTest {
-
-    /** The wire form, written with | for char 1, # for char 2 and ~ for char 8. */
-    static String wire(String s) {
-        return s.replace('|', '\1').replace('#', '\2').replace('~', '\b');
-    }
 
     interface Parse {
         Object from(String s) throws Exception;

@@ -44,6 +44,11 @@ public final class Exchange {
     private Exchange() {
     }
 
+    /** The wire form of s, written with | for char 1, # for char 2 and ~ for char 8. */
+    public static String wire(String s) {
+        return s.replace('|', '\1').replace('#', '\2').replace('~', '\b');
+    }
+
     /** The failures of {@link #check} over every *Message and *Response class of a package. */
     public static List<String> walkPackage(String pkg) throws Exception {
         List<String> names = new ArrayList<String>();
