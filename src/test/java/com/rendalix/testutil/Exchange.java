@@ -99,13 +99,9 @@ public final class Exchange {
         Object copy = type.getMethod("clone", boolean.class).invoke(obj, false);
         diff(n + " clone(false)", obj, copy, f);
         Object sanitized = type.getMethod("clone", boolean.class).invoke(obj, true);
-        List<Object[]> expected = new ArrayList<Object[]>();
-        collectMasked(obj, expected);
         List<String> hidden = new ArrayList<String>();
+        collectMasked(obj, hidden);
         diff(n + " clone(true)", expectedMasked(obj), sanitized, f);
-        for (Object[] m : expected) {
-            hidden.add((String) m[0]);
-        }
         List<Object[]> kept = new ArrayList<Object[]>();
         collectStrings(sanitized, kept);
         for (Object[] k : kept) {
@@ -127,7 +123,7 @@ public final class Exchange {
     }
 
     /** Collects the values that the segments of obj mask in their own clone(true). */
-    private static void collectMasked(Object obj, List<Object[]> out) throws Exception {
+    private static void collectMasked(Object obj, List<String> out) throws Exception {
         for (Field fl : fields(obj.getClass())) {
             Object v = fl.get(obj);
             for (Object e : v instanceof Collection ? (Collection<?>) v : Arrays.asList(v)) {
@@ -136,7 +132,7 @@ public final class Exchange {
                     for (Field sf : fields(e.getClass())) {
                         Object sv = sf.get(e);
                         if (sv instanceof String && !sv.equals(sf.get(masked))) {
-                            out.add(new Object[] { sv });
+                            out.add((String) sv);
                         }
                     }
                     collectMasked(e, out);
