@@ -137,7 +137,7 @@ public abstract class AbstractType implements Cloneable {
                     // digits.
                     strVal = strVal.substring(0, size);
                 } else {
-                    throw new FormatException("Field (" + field + ") too long for fixed size (max length: " + size + " got " + strVal.length() + " and value: " + strVal);
+                    throw new FormatException("Field (" + field + ") too long for fixed size (max length: " + size + " got " + strVal.length() + " and value: " + (masked ? maskString(strVal) : strVal));
                 }
             }
         } else {
@@ -151,7 +151,7 @@ public abstract class AbstractType implements Cloneable {
                     logger.warn("Field (", field, ") too long for fixed size (max length: ", size, " got ", strVal.length(), "), truncating", masked ? maskString(strVal) : strVal, "to", masked ? maskString(strVal.substring(0, size)) : strVal.substring(0, size));
                     strVal = strVal.substring(0, size) + VARIABLE_PART_SEPERATOR;
                 } else {
-                    throw new FormatException("Field (" + field + ") too long for fixed size (max length: " + size + " got " + strVal.length() + " and value: " + strVal);
+                    throw new FormatException("Field (" + field + ") too long for fixed size (max length: " + size + " got " + strVal.length() + " and value: " + (masked ? maskString(strVal) : strVal));
                 }
             }
 
@@ -358,13 +358,14 @@ public abstract class AbstractType implements Cloneable {
                 if ((value.length() > 0) || type.equals(String.class.getConstructor(String.class))) {
                     if ((precision != 0) && type.equals(BigDecimal.class.getConstructor(String.class))) {
                         // Short digit strings are zero-padded first, e.g. "5" at precision 2
-                        // becomes "05" and then "0.05".
-                        value = StringUtils.leftPad(value, precision, PAD_CHAR); // precision is implied decimal shift
+                        // becomes "05" and then "0.05"; a minus sign stays in front of the padding.
+                        String sign = value.startsWith("-") ? "-" : "";
+                        value = StringUtils.leftPad(value.substring(sign.length()), precision, PAD_CHAR); // precision is implied decimal shift
 
                         StringBuffer sb = new StringBuffer(value);
                         sb.insert(value.length() - precision, DECIMAL_SIGN); // set decimal separator
 
-                        value = sb.toString();
+                        value = sign + sb.toString();
                     }
 
                     // Any failure in the constructor is wrapped as a FormatException below.

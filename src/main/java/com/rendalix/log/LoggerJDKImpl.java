@@ -43,8 +43,7 @@ public class LoggerJDKImpl extends Logger {
 	}
 
 	/**
-	 * Adds a handler and never removes one, so each call to setGlobalConfiguration adds another
-	 * output and lines repeat.
+	 * Replaces the handler of the previous configuration, so each line is printed once.
 	 */
 	protected void setConfig(LoggerConfig lc) throws Exception {
 		Handler handler = null;
@@ -59,6 +58,10 @@ public class LoggerJDKImpl extends Logger {
 		handler.setFormatter(new MyFormatter());
 		// the shared root passes every level on, so the handler's level decides
 		root.setLevel(Level.ALL);
+		for (Handler old : root.getHandlers()) {
+			root.removeHandler(old);
+			old.close();
+		}
 		root.addHandler(handler);
 	}
 	

@@ -3,7 +3,6 @@ package com.rendalix.log;
 import java.io.File;
 import java.io.IOException;
 import java.net.URL;
-import java.util.Enumeration;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -11,8 +10,8 @@ import javax.naming.NamingException;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import org.apache.log4j.AppenderSkeleton;
 import org.apache.log4j.Level;
+import org.apache.log4j.LogManager;
 import org.apache.log4j.xml.DOMConfigurator;
 import org.w3c.dom.Document;
 import org.xml.sax.SAXException;
@@ -238,10 +237,9 @@ public class LoggerLog4JImpl extends Logger {
             }
         } // endif testing if resource could not be configured
 
-        // Like the handler level in LoggerJDKImpl, the configured level is the threshold of the
-        // root logger's outputs.
-        for (Enumeration<?> e = org.apache.log4j.Logger.getRootLogger().getAllAppenders(); e.hasMoreElements();)
-            ((AppenderSkeleton) e.nextElement()).setThreshold(lc.getLog4JLevel());
+        // The configured level is the threshold of the whole repository, so the file's own
+        // appender thresholds and priorities stand; at ALL it changes nothing.
+        LogManager.getLoggerRepository().setThreshold(lc.getLog4JLevel());
     }
 
 

@@ -2,6 +2,7 @@ package com.rendalix.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.rendalix.afs.AfsAdrf;
@@ -14,6 +15,7 @@ import java.util.Arrays;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
 
+import org.apache.commons.lang.StringUtils;
 import org.junit.Test;
 
 public class AbstractTypeTest {
@@ -45,6 +47,14 @@ public class AbstractTypeTest {
         h.setSessionCookie("abcdefg");
         assertEquals(w("MHDR00|||USER0001|GRP|42|AFS|BASE|ECHO|*******||||#"), h.toSocketString(true));
 
+        h.setSessionCookie(StringUtils.repeat("secret", 8) + "x");
+        try {
+            h.toSocketString(true);
+            fail("sessionCookie longer than 48");
+        } catch (FormatException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().endsWith(" value: " + StringUtils.repeat("*", 45) + "retx"));
+        }
+        h.setSessionCookie("abcdefg");
         h.setUserId("USER00012");
         try {
             h.toSocketString();
@@ -70,6 +80,8 @@ public class AbstractTypeTest {
         assertEquals(new BigDecimal("12.34"), rs.getNextValue(BigDecimal.class.getConstructor(String.class), true, false, 14, 2));
         assertEquals(new BigDecimal("0.05"), rs.getNextValue(BigDecimal.class.getConstructor(String.class), true, false, 14, 2));
         assertNull(rs.getNextValue(BigDecimal.class.getConstructor(String.class), false, false, 14, 2));
+        assertEquals(w("-5|"), AbstractType.getFormatedString(false, "a", new BigDecimal("-0.05"), true, false, 14, 2));
+        assertEquals(new BigDecimal("-0.05"), reader("-5|").getNextValue(BigDecimal.class.getConstructor(String.class), true, false, 14, 2));
     }
 
     @Test

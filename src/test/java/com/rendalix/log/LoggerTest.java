@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,10 +56,18 @@ public class LoggerTest {
         assertTrue(Logger.throwableToString(e, OutputOption.FULL_STACKTRACE).contains("Caused by: java.io.IOException: inner"));
     }
 
-    /** Runs Logger.main in a new JVM with the given -D option and returns what it printed. */
-    private static String runMain(String option) throws Exception {
-        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-                System.getProperty("java.class.path"), option, Logger.class.getName()).redirectErrorStream(true).start();
+    /** Sets the global level given as argument, then runs Logger.main. */
+    public static void main(String... args) throws Exception {
+        Logger.setGlobalConfiguration(new LoggerConfig(LoggerConfig.CONSOLE, LoggerConfig.Levels.valueOf(args[0])));
+        Logger.main();
+    }
+
+    /** Runs the main class in a new JVM with the given -D option and returns what it printed. */
+    private static String runMain(String option, Class<?> main, String... args) throws Exception {
+        List<String> cmd = new ArrayList<>(Arrays.asList(System.getProperty("java.home") + "/bin/java", "-cp",
+                System.getProperty("java.class.path"), option, main.getName()));
+        cmd.addAll(Arrays.asList(args));
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String s = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(s, 0, p.waitFor());
         return s;
@@ -69,9 +80,15 @@ public class LoggerTest {
                 + "<appender name=\"c\" class=\"org.apache.log4j.ConsoleAppender\"><layout class=\"org.apache.log4j.PatternLayout\">"
                 + "<param name=\"ConversionPattern\" value=\"CONF %p %m%n\"/></layout></appender>"
                 + "<root><priority value=\"trace\"/><appender-ref ref=\"c\"/></root></log4j:configuration>").getBytes());
-        String s = runMain("-Dcom.rendalix.log.log4j.conf=" + conf);
+        String s = runMain("-Dcom.rendalix.log.log4j.conf=" + conf, Logger.class);
         assertTrue(s, s.matches("(?s)CONF ERROR error \\RCONF WARN warn \\RCONF INFO info \\RCONF DEBUG debug \\RCONF TRACE trace \\R"));
-        s = runMain("-Dcom.rendalix.log.Logger.api=jdk");
+        Files.write(conf.toPath(), new String(Files.readAllBytes(conf.toPath())).replace("<layout", "<param name=\"Threshold\" value=\"WARN\"/><layout")
+                .replace("\"trace\"", "\"info\"").getBytes());
+        s = runMain("-Dcom.rendalix.log.log4j.conf=" + conf, Logger.class);
+        assertTrue(s, s.matches("(?s)CONF ERROR error \\RCONF WARN warn \\R"));
+        s = runMain("-Dcom.rendalix.log.Logger.api=jdk", Logger.class);
         assertTrue(s, s.matches("(?s)\\S+ \\S+ ERROR \\[log.Logger.main\\] error \\R\\S+ \\S+ WARN  \\[log.Logger.main\\] warn \\R\\S+ \\S+ INFO  \\[log.Logger.main\\] info \\R.*DEBUG \\[log.Logger.main\\] debug \\R.*TRACE \\[log.Logger.main\\] trace \\R"));
+        s = runMain("-Dcom.rendalix.log.Logger.api=jdk", LoggerTest.class, "DEBUG");
+        assertTrue(s, s.matches("(?s)\\S+ \\S+ ERROR \\[log.Logger.main\\] error \\R\\S+ \\S+ WARN  \\[log.Logger.main\\] warn \\R\\S+ \\S+ INFO  \\[log.Logger.main\\] info \\R\\S+ \\S+ DEBUG \\[log.Logger.main\\] debug \\R"));
     }
 }
