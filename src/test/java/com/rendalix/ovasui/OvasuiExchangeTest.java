@@ -3,13 +3,12 @@ package com.rendalix.ovasui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static com.rendalix.testutil.Exchange.assertRejected;
 import static com.rendalix.testutil.Exchange.wire;
 
 import com.rendalix.afsui.AfsuiDtrq;
 import com.rendalix.afsui.AfsuiDtrr;
 import com.rendalix.base.BaseMhdr;
-import com.rendalix.common.FormatException;
 import com.rendalix.testutil.Exchange;
 
 import java.math.BigDecimal;
@@ -21,19 +20,6 @@ import org.junit.Test;
 
 /** Job 12: the exchange of the ovasui services. */
 public class OvasuiExchangeTest {
-
-    interface Parse {
-        Object from(String s) throws Exception;
-    }
-
-    static void assertRejected(Parse parse, String s) throws Exception {
-        try {
-            parse.from(wire(s));
-            fail("read without error: " + s);
-        } catch (FormatException expected) {
-            // a segment the message needs is missing or not ended
-        }
-    }
 
     @Test
     public void transferReportRequestAndAnswer() throws Exception {

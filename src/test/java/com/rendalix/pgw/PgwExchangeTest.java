@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static com.rendalix.testutil.Exchange.assertRejected;
 import static com.rendalix.testutil.Exchange.wire;
 
 import com.rendalix.afs.AfsCc;
 import com.rendalix.base.BaseMhdr;
-import com.rendalix.common.FormatException;
 import com.rendalix.testutil.Exchange;
 
 import java.math.BigDecimal;
@@ -19,19 +18,6 @@ import org.junit.Test;
 
 /** Job 14: the exchange of the payment gateway services. */
 public class PgwExchangeTest {
-
-    interface Parse {
-        Object from(String s) throws Exception;
-    }
-
-    static void assertRejected(Parse parse, String s) throws Exception {
-        try {
-            parse.from(wire(s));
-            fail("read without error: " + s);
-        } catch (FormatException expected) {
-            // the string lacks a segment the message needs
-        }
-    }
 
     static final String RHDR = "RHDR00||0|STORE0042|3001|1|PGW|";
 

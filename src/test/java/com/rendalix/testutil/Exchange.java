@@ -49,6 +49,21 @@ public final class Exchange {
         return s.replace('|', '\1').replace('#', '\2').replace('~', '\b');
     }
 
+    /** A static fromSocketString of a message or response. */
+    public interface Parse {
+        Object from(String s) throws Exception;
+    }
+
+    /** Fails unless reading the wire form of s throws a FormatException. */
+    public static void assertRejected(Parse parse, String s) throws Exception {
+        try {
+            parse.from(wire(s));
+            org.junit.Assert.fail("read without error: " + s);
+        } catch (com.rendalix.common.FormatException expected) {
+            // a segment the message needs is missing or not ended, or a value the field refuses
+        }
+    }
+
     /** The failures of {@link #check} over every *Message and *Response class of a package. */
     public static List<String> walkPackage(String pkg) throws Exception {
         List<String> names = new ArrayList<String>();
