@@ -161,7 +161,11 @@ public class AbeMdfopwMessage implements Message<AbeMdfopwResponse>,Cloneable {
 			//End Component: abeFopk
 			
 			//Start Component: afsFopx IF min >= 0
-			if (!socketString.isEmpty() && socketString.length() >= pos + 4) {
+			// an empty optional list is sent as a lone terminator
+			if (pos < socketString.length() && socketString.charAt(pos) == '\b') {
+				ret.setAfsFopx(new ArrayList<>());
+				pos++;
+			} else if (!socketString.isEmpty() && socketString.length() >= pos + 4) {
 			    type1 = socketString.substring(pos, pos+4).trim();
 				if (type1.equals("FOPX")) {
 					currIdx = socketString.indexOf('\b', pos);
