@@ -127,7 +127,10 @@ public class AbeMdfopwResponse implements Response, Cloneable{
             pos = currIdx + 1;
             ret.setBaseRhdr( BaseRhdr.fromSocketString(currSocketString) );
 
-            if(socketString.length() >= pos + 4){
+            if(socketString.length() > pos && socketString.charAt(pos) == '\b'){
+                ret.setAbeFopk(new ArrayList<AbeFopk>());
+                pos++;
+            } else if(socketString.length() >= pos + 4){
                 String type = socketString.substring(pos, pos + 4).trim();
                 if(type.equals("FOPK")){
                     currIdx = socketString.indexOf('\b', pos);
@@ -144,7 +147,10 @@ public class AbeMdfopwResponse implements Response, Cloneable{
                 }
             }	
 
-            if(socketString.length() >= pos + 4){
+            if(socketString.length() > pos && socketString.charAt(pos) == '\b'){
+                ret.setAfsFopx(new ArrayList<AfsFopx>());
+                pos++;
+            } else if(socketString.length() >= pos + 4){
                 String type = socketString.substring(pos, pos + 4).trim();
                 if(type.equals("FOPX")){
                     currIdx = socketString.indexOf('\b', pos);
