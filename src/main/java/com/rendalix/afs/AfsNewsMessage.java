@@ -225,7 +225,10 @@ public class AfsNewsMessage implements Message<AfsNewsResponse>, Cloneable
 			ret.setBaseMhdr(BaseMhdr.fromSocketString(currSocketString));
 
 			// die naechsten 4 Zeichen geben den Typ des Elements an
-			if (socketString.length() >= (pos + 4)) {
+			if (socketString.length() > pos && socketString.charAt(pos) == '\b') {
+				ret.setAfsQent(new ArrayList<AfsQent>());
+				pos++;
+			} else if (socketString.length() >= (pos + 4)) {
 				String type = socketString.substring(pos, pos + 4).trim();
 				if (type.equals("QENT")) {
 					// collection AfsQent ist optional
