@@ -159,7 +159,10 @@ public class AfsNewsResponse implements Response, Cloneable {
 			}
 			// Checked after UREF, so NWHD is only recognised when it comes after the header or
 			// after UREF. A section out of order is ignored rather than parsed.
-			if (socketString.length() >= pos + 4) {
+			if (socketString.length() > pos && socketString.charAt(pos) == (char) 8) {
+              ret.setAfsNwhd(new ArrayList<AfsNwhd>());
+              pos++;
+            } else if (socketString.length() >= pos + 4) {
               String type = socketString.substring(pos, pos + 4).trim();
               if (type.equals("NWHD")) {
                 // A collection runs up to char 8. Inside it, the elements are separated by char 2.
