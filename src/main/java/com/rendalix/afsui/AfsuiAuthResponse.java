@@ -205,7 +205,10 @@ public class AfsuiAuthResponse implements Response, Cloneable {
 					ret.setBaseSesi(BaseSesi.fromSocketString(currSocketString));
 				}
 			}
-			if (socketString.length() >= (pos + 4)) {
+			if (socketString.length() > pos && socketString.charAt(pos) == (char) 0x08) {
+				ret.setAfsuiUirl(new ArrayList<AfsuiUirl>());
+				pos++;
+			} else if (socketString.length() >= (pos + 4)) {
 				String type = socketString.substring(pos, pos + 4).trim();
 				if (type.equals("UIRL")) {
 					// Collections end at a 0x08 terminator rather than 0x02, because their
@@ -229,7 +232,10 @@ public class AfsuiAuthResponse implements Response, Cloneable {
 					ret.setAfsuiUirl(afsuiUirls);
 				}
 			}
-			if (socketString.length() >= (pos + 4)) {
+			if (socketString.length() > pos && socketString.charAt(pos) == (char) 0x08) {
+				ret.setAfsuiUiac(new ArrayList<AfsuiUiac>());
+				pos++;
+			} else if (socketString.length() >= (pos + 4)) {
 				String type = socketString.substring(pos, pos + 4).trim();
 				if (type.equals("UIAC")) {
 					currIdx = socketString.indexOf((char)0x08, pos);
@@ -247,7 +253,10 @@ public class AfsuiAuthResponse implements Response, Cloneable {
 					ret.setAfsuiUiac(afsuiUiacs);
 				}
 			}
-			if (socketString.length() >= (pos + 4)) {
+			if (socketString.length() > pos && socketString.charAt(pos) == (char) 0x08) {
+				ret.setAfsuiUiup(new ArrayList<AfsuiUiup>());
+				pos++;
+			} else if (socketString.length() >= (pos + 4)) {
 				String type = socketString.substring(pos, pos + 4).trim();
 				if (type.equals("UIUP")) {
 					currIdx = socketString.indexOf((char)0x08, pos);
