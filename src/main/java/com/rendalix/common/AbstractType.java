@@ -270,6 +270,7 @@ public abstract class AbstractType implements Cloneable {
         private String response;
         private int startPos;
         private int maxLength;
+        private boolean hasHeader = true;
 
         /**
          * Creates a new instance of the class with a string to work with.
@@ -306,7 +307,7 @@ public abstract class AbstractType implements Cloneable {
             try {
                 // The first 6 characters are a header read as fixed fields even when fixed length
                 // support is off.
-                boolean isHeader = startPos < 6; // header size is 6, starting at pos 0
+                boolean isHeader = hasHeader && startPos < 6; // header size is 6, starting at pos 0
 
                 if (fixedSize && (isHeader || SUPPORT_FIXED_LENGTH)) {
 
@@ -389,7 +390,7 @@ public abstract class AbstractType implements Cloneable {
             // match each other.
             int newLength = response.indexOf(COMP_PART_SEPERATOR + make2DigitNrStr(level), startPos);
             // With no marker found the cursor stays put and an empty string is returned.
-            if (newLength > 0) {
+            if (newLength >= 0) {
                 newLength -= startPos;
                 value = response.substring(startPos, startPos + newLength);
 
@@ -408,7 +409,7 @@ public abstract class AbstractType implements Cloneable {
             // Everything up to the level marker belongs to the collection; its items are read by a
             // separate reader with its own cursor.
             int newLength = response.indexOf(COL_PART_SEPERATOR + make2DigitNrStr(level), startPos);
-            if (newLength > 0) {
+            if (newLength >= 0) {
                 newLength -= startPos;
                 value = response.substring(startPos, startPos + newLength);
 
@@ -418,6 +419,7 @@ public abstract class AbstractType implements Cloneable {
 
             List<T> list = new ArrayList<T>();
             ResponseString subRS = new ResponseString(value);
+            subRS.hasHeader = false;
 
             // Reading stops at the end of the sub-string; each getNextValue call must advance the
             // cursor or the loop never ends.
@@ -431,7 +433,7 @@ public abstract class AbstractType implements Cloneable {
                 SecurityException, NoSuchMethodException, IllegalArgumentException, InvocationTargetException {
             String value = "";
             int newLength = response.indexOf(COL_PART_SEPERATOR + make2DigitNrStr(level), startPos);
-            if (newLength > 0) {
+            if (newLength >= 0) {
                 newLength -= startPos;
                 value = response.substring(startPos, startPos + newLength);
 
