@@ -46,6 +46,7 @@ public class PgpUtil {
 	public static void verifySignature(PGPKeyPair keyPair, AgoFileDescriptor input)
 			throws GeneralSecurityException, IOException, PGPException {
 		InputStream in = PGPUtil.getDecoderStream(new BufferedInputStream(new FileInputStream(input.getSignatureFile())));
+		try {
 
 		// read the signature, which may be wrapped in compressed data
 		PGPObjectFactory pgpFact = new PGPObjectFactory(in);
@@ -63,6 +64,7 @@ public class PgpUtil {
 		}
 
 		InputStream dIn = new BufferedInputStream(new FileInputStream(input.getFile()));
+		try {
 
 		PGPSignature sig = sigList.get(0);
 		PGPPublicKey key = keyPair.getPublicKey();
@@ -74,14 +76,20 @@ public class PgpUtil {
 			sig.update((byte) ch);
 		}
 
-		dIn.close();
-
 		if (sig.verify()) {
 			logger.info("signature verified.");
 		}
 		else {
 			logger.error("signature verification failed.");
 			throw new SignatureException("signature verification failed");
+		}
+		}
+		finally {
+			dIn.close();
+		}
+		}
+		finally {
+			in.close();
 		}
 	}
 
