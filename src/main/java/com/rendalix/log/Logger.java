@@ -68,10 +68,14 @@ public abstract class Logger implements ILog {
 				} else {
 					try {
 						// getLength throws IllegalArgumentException for non-arrays, which steers
-						// to the plain append; a primitive array passes this check and then fails
-						// the Object[] cast.
-						Array.getLength(o);
-						sb.append(Arrays.toString((Object[])o));
+						// to the plain append; elements are copied out so primitive arrays print
+						// as well.
+						int len = Array.getLength(o);
+						Object[] elems = new Object[len];
+						for (int i = 0; i < len; i++) {
+							elems[i] = Array.get(o, i);
+						}
+						sb.append(Arrays.toString(elems));
 					} catch(IllegalArgumentException iae) {
 						sb.append(o);
 					} finally {
