@@ -234,6 +234,11 @@ public class PgwQmaddtResponse implements Response, Cloneable {
 				}
 			}
 			// PgwMers
+			if (socketString.startsWith((char) 0x08 + "ODRS", pos)) {
+				// An empty MERS list is written as a lone BS before the ODRS block.
+				pos++;
+				ret.setPgwMers(new ArrayList<PgwMers>());
+			}
 			if (socketString.length() >= pos + 4) {
 				final String type = socketString.substring(pos, pos + 4)
 						.trim();
