@@ -175,7 +175,10 @@ public class PgwQodtxResponse implements Response, Cloneable {
 	      // end BASERHDR
 	
 	      // begin PgwOdrs
-	      if (localSocketString.length() >= pos+4) {
+	      if (pos < localSocketString.length() && localSocketString.charAt(pos) == 8) {
+	    	  ret.setPgwOdrs(new ArrayList<PgwOdrs>());
+	    	  pos++;
+	      } else if (localSocketString.length() >= pos+4) {
 	    	  String type = localSocketString.substring(pos, pos+4).trim();
 	    	  // Collections must appear in the order ODRS, ODDT, TXRS. A tag that does not match
 	    	  // leaves the list null and keeps pos unchanged for the next block.
@@ -204,7 +207,10 @@ public class PgwQodtxResponse implements Response, Cloneable {
 	      // end PgwOdrs
 	
 	      // begin pgwOddt
-	      if (localSocketString.length() >= pos+4) {
+	      if (pos < localSocketString.length() && localSocketString.charAt(pos) == 8) {
+	    	  ret.setPgwOddt(new ArrayList<PgwOddt>());
+	    	  pos++;
+	      } else if (localSocketString.length() >= pos+4) {
 	    	  String type = localSocketString.substring(pos, pos+4).trim();
 	    	  if (type.equals("ODDT")) {
 	
@@ -228,7 +234,10 @@ public class PgwQodtxResponse implements Response, Cloneable {
 	      // end pgwOddt
 	
 	      // begin pgwTxrs
-	      if (localSocketString.length() >= pos+4) {
+	      if (pos < localSocketString.length() && localSocketString.charAt(pos) == 8) {
+	    	  ret.setPgwTxrs(new ArrayList<PgwTxrs>());
+	    	  pos++;
+	      } else if (localSocketString.length() >= pos+4) {
 	    	  String type = localSocketString.substring(pos, pos+4).trim();
 	    	  if (type.equals("TXRS")) {
 	
