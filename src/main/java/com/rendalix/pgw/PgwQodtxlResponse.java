@@ -150,7 +150,10 @@ protected List<PgwTxrs> pgwTxrs;
       // Each optional collection is recognised only by a four-character tag at the current
       // position, and only in the order ODRS, ODDT, TXRS; a collection out of that order is not
       // read and the rest of the string is ignored without error.
-      if(socketString.length() >= pos+4){
+      if(socketString.length() > pos && socketString.charAt(pos) == 8){
+        ret.setPgwOdrs(new ArrayList<PgwOdrs>());
+        pos++;
+      } else if(socketString.length() >= pos+4){
         String type = socketString.substring(pos, pos + 4).trim();
 
           
@@ -174,7 +177,10 @@ protected List<PgwTxrs> pgwTxrs;
         }
       }
           
-      if(socketString.length() >= pos+4){
+      if(socketString.length() > pos && socketString.charAt(pos) == 8){
+        ret.setPgwOddt(new ArrayList<PgwOddt>());
+        pos++;
+      } else if(socketString.length() >= pos+4){
         String type = socketString.substring(pos, pos + 4).trim();
 
           
@@ -520,7 +526,7 @@ protected List<PgwTxrs> pgwTxrs;
         
           // Null elements are skipped, so a list holding nulls does not survive a round trip
           // through fromSocketString with the same size. A non-null list that is empty still
-          // writes its char 8, but gives no tag for the parser to find, so it reads back as null.
+          // writes its char 8, which the parser reads back as an empty list.
           if (pgwOdrs != null) {
            for (PgwOdrs v : pgwOdrs) {
             if(v != null){
