@@ -105,6 +105,7 @@ public class PgpUtil {
 		try {
 			OutputStream out = new BufferedOutputStream(new FileOutputStream(output.getSignatureFile()));
 			out = new ArmoredOutputStream(out);
+			try {
 
 			PGPPrivateKey pgpPrivKey = keyPair.getPrivateKey();
 
@@ -116,13 +117,20 @@ public class PgpUtil {
 			BCPGOutputStream bOut = new BCPGOutputStream(out);
 
 			InputStream fIn = new BufferedInputStream(new FileInputStream(output.getFile()));
+			try {
 			int ch;
 			while ((ch = fIn.read()) >= 0) {
 				sGen.update((byte) ch);
 			}
-			fIn.close();
+			}
+			finally {
+				fIn.close();
+			}
 			sGen.generate().encode(bOut);
-			out.close();
+			}
+			finally {
+				out.close();
+			}
 		}
 		catch (Exception e) {
 			logger.error(e);
@@ -148,9 +156,13 @@ public class PgpUtil {
 				logger.debug("loading keystore", keystore, file.getAbsolutePath());
 			}
 			FileInputStream fis = new FileInputStream(file);
+			try {
 			ks = KeyStore.getInstance(KeyStore.getDefaultType());
 			ks.load(fis, (password != null) ? password.toCharArray() : null);
-			fis.close();
+			}
+			finally {
+				fis.close();
+			}
 			if (logger.logsDebug()) {
 				logger.debug("loading keystore", keystore, "successful");
 			}
