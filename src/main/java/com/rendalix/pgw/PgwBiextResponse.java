@@ -129,7 +129,10 @@ public class PgwBiextResponse implements Response, Cloneable {
                     ret.setBaseRhdr(BaseRhdr.fromSocketString(currSocketString));
                                                                                       
         // Extract pgwBiso component
-                                    if (socketString.length() >= (pos + 4)) {
+                                    if (socketString.length() > pos && socketString.charAt(pos) == '\b') {
+                                        ret.setPgwBiso(new ArrayList<PgwBiso>());
+                                        pos++;
+                                    } else if (socketString.length() >= (pos + 4)) {
                                                     // curr pos chars are Component header
                                 String type = socketString.substring(pos, pos + 4).trim();                          if (type.equals("BISO")) {
                                     currIdx = socketString.indexOf(8, pos);

@@ -169,7 +169,10 @@ public class PgwCanrepResponse implements Response, Cloneable
 					ret.setAfsUref(AfsUref.fromSocketString(currSocketString));
 				}
 			}
-			if (socketString.length() >= pos + 4) {
+			if (socketString.length() > pos && socketString.charAt(pos) == (char) 8) {
+				ret.setPgwCrit(new ArrayList<>());
+				pos++;
+			} else if (socketString.length() >= pos + 4) {
 				String type = socketString.substring(pos, pos + 4).trim();
 				if (type.equals("CRIT")) {
 					// Collections end with char 8 instead of char 2; their elements inside are
@@ -191,7 +194,10 @@ public class PgwCanrepResponse implements Response, Cloneable
 					ret.setPgwCrit(pgwCrits);
 				}
 			}
-			if (socketString.length() >= pos + 4) {
+			if (socketString.length() > pos && socketString.charAt(pos) == (char) 8) {
+				ret.setPgwCrhd(new ArrayList<>());
+				pos++;
+			} else if (socketString.length() >= pos + 4) {
 				String type = socketString.substring(pos, pos + 4).trim();
 				if (type.equals("CRHD")) {
 					currIdx = socketString.indexOf(8, pos);

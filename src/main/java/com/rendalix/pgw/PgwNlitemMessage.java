@@ -181,7 +181,10 @@ public class PgwNlitemMessage implements Message<com.rendalix.pgw.PgwNlitemRespo
 			}
 		}
 
-		if(s.length() >= pos + 4 ) {
+		if(s.length() > pos && s.charAt(pos) == '\b') {
+			ret.setPgwNlit(new ArrayList<PgwNlit>());
+			pos++;
+		} else if(s.length() >= pos + 4 ) {
 			final String type = s.substring(pos, pos+4).trim();
 
 			if(type.equals("NLIT")) {

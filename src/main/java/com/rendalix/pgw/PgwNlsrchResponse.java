@@ -295,7 +295,10 @@ public class PgwNlsrchResponse
             // The four characters at pos are only peeked and pos is not moved, so the substring
             // passed on below still begins with the type ID. When fewer than four characters
             // remain, the section is skipped rather than rejected.
-            if (socketString.length() >= (pos + 4)) {  // check if next four bytes match PgwNlhd-ID
+            if (socketString.length() > pos && socketString.charAt(pos) == (char) 0x08) {
+                ret.setPgwNlhd(new ArrayList<PgwNlhd>());
+                pos++;
+            } else if (socketString.length() >= (pos + 4)) {  // check if next four bytes match PgwNlhd-ID
                 // Trimming lets a shorter ID padded with blanks still match. The window length
                 // stays four.
                 String type = socketString.substring(pos, pos + 4).trim();
@@ -320,7 +323,10 @@ public class PgwNlsrchResponse
                     ret.setPgwNlhd(pgwNlhds);
                 }
             }
-            if (socketString.length() >= (pos + 4)) {  // check if next four bytes match PgwNlfd-ID
+            if (socketString.length() > pos && socketString.charAt(pos) == (char) 0x08) {
+                ret.setPgwNlfd(new ArrayList<PgwNlfd>());
+                pos++;
+            } else if (socketString.length() >= (pos + 4)) {  // check if next four bytes match PgwNlfd-ID
                 String type = socketString.substring(pos, pos + 4).trim();
                 if (type.equals("NLFD")) {  // Response has PgwNlfd
                     // find terminator by finding first occurrence of \010 (in case of Collection)
@@ -338,7 +344,10 @@ public class PgwNlsrchResponse
                     ret.setPgwNlfd(pgwNlfds);
                 }
             }
-            if (socketString.length() >= (pos + 4)) {  // check if next four bytes match PgwNlas-ID
+            if (socketString.length() > pos && socketString.charAt(pos) == (char) 0x08) {
+                ret.setPgwNlas(new ArrayList<PgwNlas>());
+                pos++;
+            } else if (socketString.length() >= (pos + 4)) {  // check if next four bytes match PgwNlas-ID
                 String type = socketString.substring(pos, pos + 4).trim();
                 if (type.equals("NLAS")) {  // Response has PgwNlas
                     // find terminator by finding first occurrence of \010 (in case of Collection)
@@ -356,7 +365,10 @@ public class PgwNlsrchResponse
                     ret.setPgwNlas(pgwNlass);
                 }
             }
-            if (socketString.length() >= (pos + 4)) {  // check if next four bytes match PgwNlit-ID
+            if (socketString.length() > pos && socketString.charAt(pos) == (char) 0x08) {
+                ret.setPgwNlit(new ArrayList<PgwNlit>());
+                pos++;
+            } else if (socketString.length() >= (pos + 4)) {  // check if next four bytes match PgwNlit-ID
                 String type = socketString.substring(pos, pos + 4).trim();
                 if (type.equals("NLIT")) {  // Response has PgwNlit
                     // find terminator by finding first occurrence of \010 (in case of Collection)
@@ -374,7 +386,10 @@ public class PgwNlsrchResponse
                     ret.setPgwNlit(pgwNlits);
                 }
             }
-            if (socketString.length() >= (pos + 4)) {  // check if next four bytes match PgwNlia-ID
+            if (socketString.length() > pos && socketString.charAt(pos) == (char) 0x08) {
+                ret.setPgwNlia(new ArrayList<PgwNlia>());
+                pos++;
+            } else if (socketString.length() >= (pos + 4)) {  // check if next four bytes match PgwNlia-ID
                 String type = socketString.substring(pos, pos + 4).trim();
                 if (type.equals("NLIA")) {  // Response has PgwNlia
                     // find terminator by finding first occurrence of \010 (in case of Collection)
@@ -392,7 +407,10 @@ public class PgwNlsrchResponse
                     ret.setPgwNlia(pgwNlias);
                 }
             }
-            if (socketString.length() >= (pos + 4)) {  // check if next four bytes match PgwNlct-ID
+            if (socketString.length() > pos && socketString.charAt(pos) == (char) 0x08) {
+                ret.setPgwNlct(new ArrayList<PgwNlct>());
+                pos++;
+            } else if (socketString.length() >= (pos + 4)) {  // check if next four bytes match PgwNlct-ID
                 String type = socketString.substring(pos, pos + 4).trim();
                 if (type.equals("NLCT")) {  // Response has PgwNlct
                     // find terminator by finding first occurrence of \010 (in case of Collection)
