@@ -285,6 +285,10 @@ public class BcosGnfMessage implements Message<BcosGnfResponse>, Cloneable {
           String nextType;
 
           // match Collection BcosRein
+            if (socketString.length() > pos && socketString.charAt(pos) == (char) 8) {
+              ret.setBcosRein(new ArrayList<>());
+              pos++;
+            }
             if (socketString.length() < (pos + 4)) {
               nextType = "";
             }else{
@@ -332,6 +336,10 @@ public class BcosGnfMessage implements Message<BcosGnfResponse>, Cloneable {
               ret.setBcosStls(BcosStls.fromSocketString(currSocketString));
             }
           // match Collection BcosTxin
+            if (socketString.length() > pos && socketString.charAt(pos) == (char) 8) {
+              ret.setBcosTxin(new ArrayList<>());
+              pos++;
+            }
             if (socketString.length() < (pos + 4)) {
               nextType = "";
             }else{
@@ -356,6 +364,10 @@ public class BcosGnfMessage implements Message<BcosGnfResponse>, Cloneable {
                 ret.setBcosTxin(bcosTxins);
             }
           // match Collection BcosFein
+            if (socketString.length() > pos && socketString.charAt(pos) == (char) 8) {
+              ret.setBcosFein(new ArrayList<>());
+              pos++;
+            }
             if (socketString.length() < (pos + 4)) {
               nextType = "";
             }else{
@@ -380,6 +392,10 @@ public class BcosGnfMessage implements Message<BcosGnfResponse>, Cloneable {
                 ret.setBcosFein(bcosFeins);
             }
           // match Collection BcosExin
+            if (socketString.length() > pos && socketString.charAt(pos) == (char) 8) {
+              ret.setBcosExin(new ArrayList<>());
+              pos++;
+            }
             if (socketString.length() < (pos + 4)) {
               nextType = "";
             }else{

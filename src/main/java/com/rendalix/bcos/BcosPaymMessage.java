@@ -416,7 +416,10 @@ public class BcosPaymMessage implements Message<BcosPaymResponse>, Cloneable {
       pos = currIdx + 1;
       ret.setBcosPaym(BcosPaym.fromSocketString(currSocketString));
       
-      if (socketString.length() >= (pos + 4)) {
+      if (socketString.length() > pos && socketString.charAt(pos) == '\b') {
+        ret.setBcosRein(new ArrayList<BcosRein>());
+        pos++;
+      } else if (socketString.length() >= (pos + 4)) {
         type = socketString.substring(pos, pos + 4).trim();
         if (type.equals("REIN")) {
           currIdx = socketString.indexOf('\b', pos);
@@ -434,7 +437,10 @@ public class BcosPaymMessage implements Message<BcosPaymResponse>, Cloneable {
         } 
       } 
       
-      if (socketString.length() >= (pos + 4)) {
+      if (socketString.length() > pos && socketString.charAt(pos) == '\b') {
+        ret.setBcosTxin(new ArrayList<BcosTxin>());
+        pos++;
+      } else if (socketString.length() >= (pos + 4)) {
         type = socketString.substring(pos, pos + 4).trim();
         if (type.equals("TXIN")) {
           currIdx = socketString.indexOf('\b', pos);
@@ -452,7 +458,10 @@ public class BcosPaymMessage implements Message<BcosPaymResponse>, Cloneable {
         } 
       } 
       
-      if (socketString.length() >= (pos + 4)) {
+      if (socketString.length() > pos && socketString.charAt(pos) == '\b') {
+        ret.setBcosFein(new ArrayList<BcosFein>());
+        pos++;
+      } else if (socketString.length() >= (pos + 4)) {
         type = socketString.substring(pos, pos + 4).trim();
         if (type.equals("FEIN")) {
           currIdx = socketString.indexOf('\b', pos);
@@ -470,7 +479,10 @@ public class BcosPaymMessage implements Message<BcosPaymResponse>, Cloneable {
         } 
       } 
       
-      if (socketString.length() >= (pos + 4)) {
+      if (socketString.length() > pos && socketString.charAt(pos) == '\b') {
+        ret.setBcosExin(new ArrayList<BcosExin>());
+        pos++;
+      } else if (socketString.length() >= (pos + 4)) {
         type = socketString.substring(pos, pos + 4).trim();
         if (type.equals("EXIN")) {
           currIdx = socketString.indexOf('\b', pos);
