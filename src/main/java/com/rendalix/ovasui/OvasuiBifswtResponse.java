@@ -109,7 +109,10 @@ public class OvasuiBifswtResponse implements Response, Cloneable {
             
 
             // component syntax {'OvasuiBswt' FieldDelimiter Component[Component] FieldDelimiter}
-            if(socketString.length() >= pos+4) {
+            if(socketString.length() > pos && socketString.charAt(pos) == '\b') {
+                ret.setOvasuiBswt(new ArrayList<OvasuiBswt>());
+                pos++;
+            } else if(socketString.length() >= pos+4) {
                                                                                                     
                 String type = socketString.substring(pos, pos+4).trim();                          
                 if(type.equals("BSWT")) {                                                         
