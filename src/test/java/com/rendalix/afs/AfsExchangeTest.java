@@ -88,6 +88,13 @@ public class AfsExchangeTest {
         assertEquals(languages, lang.toSocketString());
         assertNull(AfsQlangResponse.fromSocketString(wire("RHDR00||0|STORE0042|3002|1|AFS|QLANG|||||#\n")).getAfsLlan());
 
+        // an empty list is a lone char 8, and the list after it still reads back
+        String news = wire("RHDR00||0|STORE0042|3004|1|AFS|NEWS|||||#~NWAS00STORE0042|C1|M7|R|#~\n");
+        AfsNewsResponse newsRead = AfsNewsResponse.fromSocketString(news);
+        assertEquals(Collections.emptyList(), newsRead.getAfsNwhd());
+        assertEquals("M7", newsRead.getAfsNwas().get(0).getMerchant());
+        assertEquals(news, newsRead.toSocketString());
+
         // optional segments FOPR, CC and DD skipped before IBAN
         AfsMdfopMessage fop = AfsMdfopMessage.fromSocketString(wire("MHDR00|||CLERK042|STORE0042|3001|AFS|MDFOP|CREA|||||#"
                 + "FOPI00ENT000001|CLERK042|#IBAN00||Jane Doe||DE89370400440532013000|I||#\n"));

@@ -34,7 +34,7 @@ public class LoggerTest {
             log.info("info1");
             log.error("error1");
             Logger.setGlobalConfiguration(new LoggerConfig());
-            log.info("info2");
+            log.info("info2", new int[] {4, 2});
             log.debug("debug2");
         } finally {
             System.setOut(out);
@@ -42,7 +42,7 @@ public class LoggerTest {
         }
         String s = buf.toString();
         assertTrue(s, s.contains("ERROR [test.Logger] error1"));
-        assertTrue(s, s.contains("INFO  [test.Logger] info2"));
+        assertTrue(s, s.contains("INFO  [test.Logger] info2 [4, 2]"));
         assertFalse(s, s.contains("info1"));
         assertFalse(s, s.contains("debug2"));
     }
