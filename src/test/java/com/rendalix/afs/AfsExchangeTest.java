@@ -15,7 +15,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Job 6: the exchange of the afs services. */
+/** The exchange of the afs services. */
 public class AfsExchangeTest {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Job 10: the exchange of the afsui services. */
+/** The exchange of the afsui services. */
 public class AfsuiExchangeTest {
 
     @Test

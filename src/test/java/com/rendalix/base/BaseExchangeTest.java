@@ -14,7 +14,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Job 5: the exchange of the base services. */
+/** The exchange of the base services. */
 public class BaseExchangeTest {
 
     @Test

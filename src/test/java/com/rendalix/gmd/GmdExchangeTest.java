@@ -16,7 +16,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Job 7: the exchange of the gmd services. */
+/** The exchange of the gmd services. */
 public class GmdExchangeTest {
 
     @Test

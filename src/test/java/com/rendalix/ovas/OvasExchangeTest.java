@@ -15,7 +15,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Job 11: the exchange of the ovas services. */
+/** The exchange of the ovas services. */
 public class OvasExchangeTest {
 
     @Test

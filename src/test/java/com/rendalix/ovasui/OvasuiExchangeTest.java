@@ -18,7 +18,7 @@ import javax.xml.datatype.DatatypeFactory;
 
 import org.junit.Test;
 
-/** Job 12: the exchange of the ovasui services. */
+/** The exchange of the ovasui services. */
 public class OvasuiExchangeTest {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Job 14: the exchange of the payment gateway services. */
+/** The exchange of the payment gateway services. */
 public class PgwExchangeTest {
 
     static final String RHDR = "RHDR00||0|STORE0042|3001|1|PGW|";

@@ -16,7 +16,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Job 13: the exchange of the pgwui services. */
+/** The exchange of the pgwui services. */
 public class PgwuiExchangeTest {
 
     @Test
