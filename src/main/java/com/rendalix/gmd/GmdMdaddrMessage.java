@@ -168,23 +168,23 @@ public class GmdMdaddrMessage implements Message<GmdMdaddrResponse>, Cloneable
     /**
      * Convert this message to an asl specific SocketString (C++ Version).
      *
-     * @param asAslByte passed on to the toSocketString of all components.
+     * @param masked passed on to the toSocketString of all components.
      * @return
      * @throws FormatException
      *
      */
     // </editor-fold>
     @Override
-    public String toSocketString(boolean asAslByte) throws FormatException {
+    public String toSocketString(boolean masked) throws FormatException {
         // Components are written in the fixed order header, ADRF, ADDR, which is the order
         // fromSocketString expects; absent optional parts add nothing. getBaseMhdr() must be
         // non-null or this throws.
-        StringBuilder sb = new StringBuilder(getBaseMhdr().toSocketString(asAslByte));
+        StringBuilder sb = new StringBuilder(getBaseMhdr().toSocketString(masked));
         if (gmdAdrf != null) {
-            sb.append(gmdAdrf.toSocketString(asAslByte));
+            sb.append(gmdAdrf.toSocketString(masked));
         }
         if (afsAddr != null) {
-            sb.append(afsAddr.toSocketString(asAslByte));
+            sb.append(afsAddr.toSocketString(masked));
         }
         // One '\n' ends the whole message; fromSocketString strips exactly this one character.
         sb.append('\n');

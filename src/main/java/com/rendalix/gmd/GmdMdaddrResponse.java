@@ -392,22 +392,22 @@ public class GmdMdaddrResponse implements Response, Cloneable
     /**
      * Convert this response to an asl specific SocketString (C++ Version).
      *
-     * @param asAslByte passed on to the toSocketString of all components.
+     * @param masked passed on to the toSocketString of all components.
      * @return
      * @throws FormatException
      *
      */
     // </editor-fold>
     @Override
-    public String toSocketString(boolean asAslByte) throws FormatException {
+    public String toSocketString(boolean masked) throws FormatException {
         // Writes the header first, then ADRF, then ADDR, matching the order fromSocketString
         // reads; throws if baseRhdr is null.
-        StringBuilder sb = new StringBuilder(getBaseRhdr().toSocketString(asAslByte));
+        StringBuilder sb = new StringBuilder(getBaseRhdr().toSocketString(masked));
         if (gmdAdrf != null) {
-            sb.append(gmdAdrf.toSocketString(asAslByte));
+            sb.append(gmdAdrf.toSocketString(masked));
         }
         if (afsAddr != null) {
-            sb.append(afsAddr.toSocketString(asAslByte));
+            sb.append(afsAddr.toSocketString(masked));
         }
         sb.append('\n');
         return sb.toString();

@@ -250,28 +250,28 @@ public class GmdMdcustMessage implements Message<GmdMdcustResponse>, Cloneable
     /**
      * Convert this message to an asl specific SocketString (C++ Version).
      *
-     * @param asAslByte passed on to the toSocketString of all components.
+     * @param masked passed on to the toSocketString of all components.
      * @return
      * @throws FormatException
      *
      */
     // </editor-fold>
     @Override
-    public String toSocketString(boolean asAslByte) throws FormatException {
+    public String toSocketString(boolean masked) throws FormatException {
         // The write order header, CURF, CUST, CUSX, ADDR must match the read order in
         // fromSocketString, or parts will be skipped on reparse.
-        StringBuilder sb = new StringBuilder(getBaseMhdr().toSocketString(asAslByte));
+        StringBuilder sb = new StringBuilder(getBaseMhdr().toSocketString(masked));
         if (gmdCurf != null) {
-            sb.append(gmdCurf.toSocketString(asAslByte));
+            sb.append(gmdCurf.toSocketString(masked));
         }
         if (afsCust != null) {
-            sb.append(afsCust.toSocketString(asAslByte));
+            sb.append(afsCust.toSocketString(masked));
         }
         if (gmdCusx != null) {
-            sb.append(gmdCusx.toSocketString(asAslByte));
+            sb.append(gmdCusx.toSocketString(masked));
         }
         if (afsAddr != null) {
-            sb.append(afsAddr.toSocketString(asAslByte));
+            sb.append(afsAddr.toSocketString(masked));
         }
         // A single '\n' ends the whole message, not each component.
         sb.append('\n');
