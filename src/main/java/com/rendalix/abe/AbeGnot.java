@@ -613,9 +613,7 @@ public class AbeGnot extends AbstractType {
         StringBuilder sb = new StringBuilder();
         String interfaceId = "GNOT";
         sb.append(StringUtils.rightPad(interfaceId, 4).substring(0, 4));
-        String recordId;
-        recordId = "00";
-        sb.append(recordId);
+        sb.append("00");
 
             buildSocketString(sb, masked, level);
 
