@@ -161,13 +161,13 @@ public static final String ASL_REVISION =  "3503";
 			}
 
 			 @Override
-			 public AfsMdcccResponse clone(boolean sanitiz) {
+			 public AfsMdcccResponse clone(boolean sanitized) {
 				AfsMdcccResponse copy = new AfsMdcccResponse();
-				copy.setBaseRhdr(baseRhdr.clone(sanitiz));
+				copy.setBaseRhdr(baseRhdr.clone(sanitized));
 				if (getAfsCcfg() != null) {
 					List<AfsCcfg> afsCcfgs = new ArrayList<AfsCcfg>();
 					for (AfsCcfg e : getAfsCcfg()) {
-						afsCcfgs.add(e.clone(sanitiz));
+						afsCcfgs.add(e.clone(sanitized));
 					}
 					copy.setAfsCcfg(afsCcfgs);
 				}

@@ -195,14 +195,14 @@ public static final String REVISION =  "3503";
 			}
 
 			 @Override
-			 public AfsMdcustMessage clone(boolean sanitiz) {
+			 public AfsMdcustMessage clone(boolean sanitized) {
 				AfsMdcustMessage copy = new AfsMdcustMessage();
-				copy.setBaseMhdr(baseMhdr.clone(sanitiz));
+				copy.setBaseMhdr(baseMhdr.clone(sanitized));
 			if (afsCurf != null) {
-				copy.setAfsCurf(afsCurf.clone(sanitiz));
+				copy.setAfsCurf(afsCurf.clone(sanitized));
 			}
 			if (afsCust != null) {
-				copy.setAfsCust(afsCust.clone(sanitiz));
+				copy.setAfsCust(afsCust.clone(sanitized));
 			}
 				 return copy;
 			 }

@@ -182,14 +182,14 @@ public static final String ASL_REVISION =  "3503";
 			}
 
 			 @Override
-			 public AfsMdcustResponse clone(boolean sanitiz) {
+			 public AfsMdcustResponse clone(boolean sanitized) {
 				AfsMdcustResponse copy = new AfsMdcustResponse();
-				copy.setBaseRhdr(baseRhdr.clone(sanitiz));
+				copy.setBaseRhdr(baseRhdr.clone(sanitized));
 				if (afsCurf != null) {
-					copy.setAfsCurf(afsCurf.clone(sanitiz));
+					copy.setAfsCurf(afsCurf.clone(sanitized));
 				}
 				if (afsCust != null) {
-					copy.setAfsCust(afsCust.clone(sanitiz));
+					copy.setAfsCust(afsCust.clone(sanitized));
 				}
 				 return copy;
 			 }

@@ -232,13 +232,13 @@ public class AfsuiDtrq extends AbstractType {
    * (String)transactionType [L=1] Kind of transactions to be analyzed
    * (BigDecimal)fopType[0-1] [L=2] [|S=0] FOP type
    */
-  protected static AfsuiDtrq createFromSocketString(AbstractType voted, ResponseString rs, Integer level) throws Exception {
-    ((AfsuiDtrq) voted).setClientId(rs.getNextValue(String.class.getConstructor(String.class), true, false, 9));
-    ((AfsuiDtrq) voted).setFromTimestamp(AbstractType.convertStringToTimestamp(rs.getNextValue(String.class.getConstructor(String.class), true, true, 16)));
-    ((AfsuiDtrq) voted).setToTimestamp(AbstractType.convertStringToTimestamp(rs.getNextValue(String.class.getConstructor(String.class), true, true, 16)));
-    ((AfsuiDtrq) voted).setTransactionType(rs.getNextValue(String.class.getConstructor(String.class), true, true, 1));
-    ((AfsuiDtrq) voted).setFopType(rs.getNextValue(BigDecimal.class.getConstructor(String.class), false, true, 2, 0));
-    return (AfsuiDtrq) voted;
+  protected static AfsuiDtrq createFromSocketString(AbstractType type, ResponseString rs, Integer level) throws Exception {
+    ((AfsuiDtrq) type).setClientId(rs.getNextValue(String.class.getConstructor(String.class), true, false, 9));
+    ((AfsuiDtrq) type).setFromTimestamp(AbstractType.convertStringToTimestamp(rs.getNextValue(String.class.getConstructor(String.class), true, true, 16)));
+    ((AfsuiDtrq) type).setToTimestamp(AbstractType.convertStringToTimestamp(rs.getNextValue(String.class.getConstructor(String.class), true, true, 16)));
+    ((AfsuiDtrq) type).setTransactionType(rs.getNextValue(String.class.getConstructor(String.class), true, true, 1));
+    ((AfsuiDtrq) type).setFopType(rs.getNextValue(BigDecimal.class.getConstructor(String.class), false, true, 2, 0));
+    return (AfsuiDtrq) type;
   }
 
   /**

@@ -298,16 +298,16 @@ public class AfsuiStrr extends AbstractType
 	}
 	
 	@Override
-	public String toSocketString(final boolean includeMaskedFields) throws FormatException {
-		return toSocketString(includeMaskedFields, 0);
+	public String toSocketString(final boolean masked) throws FormatException {
+		return toSocketString(masked, 0);
 	}
 	
-	public String toSocketString(final boolean includeMaskedFields, final Integer levelId) throws FormatException {
+	public String toSocketString(final boolean masked, final Integer levelId) throws FormatException {
 	
 		final StringBuilder sb = new StringBuilder();
 		sb.append(StringUtils.rightPad("STRR", 4).substring(0, 4));
 		sb.append("00");
-		buildSocketString(sb, includeMaskedFields, levelId);
+		buildSocketString(sb, masked, levelId);
 		
         if(levelId == 0)
             sb.append((char) 2);
@@ -315,7 +315,7 @@ public class AfsuiStrr extends AbstractType
 		return sb.toString();
 	}
 
-	protected void buildSocketString(final StringBuilder sb, final boolean includeMaskedFields, final Integer levelId) throws FormatException {
+	protected void buildSocketString(final StringBuilder sb, final boolean masked, final Integer levelId) throws FormatException {
 		
 		sb.append(getFormatedString(false, "application", application, false, true, 6));
 		sb.append(getFormatedString(false, "clientId", clientId, true, false, 9));
