@@ -590,7 +590,7 @@ public class AfsMdfopResponse implements Response, Cloneable {
 		// Components are appended in the same order fromSocketString() reads them; each
 		// component's own string is expected to carry its closing separator, and null components
 		// are left out entirely.
-		final StringBuilder sb = new StringBuilder((String)getBaseRhdr().toSocketString(masked));
+		final StringBuilder sb = new StringBuilder(getBaseRhdr().toSocketString(masked));
 		         if(afsFopi != null) {
               			sb.append(afsFopi.toSocketString(masked));
 		         }

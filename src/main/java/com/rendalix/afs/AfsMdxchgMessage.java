@@ -67,7 +67,7 @@ public class AfsMdxchgMessage implements Message<AfsMdxchgResponse>, Cloneable {
 	public String toSocketString(boolean masked) throws FormatException {
 		// The header must be set; a null header throws NullPointerException before anything is
 		// written.
-		final StringBuilder sb = new StringBuilder((String)getBaseMhdr().toSocketString(masked));
+		final StringBuilder sb = new StringBuilder(getBaseMhdr().toSocketString(masked));
         // When afsXchg is null only the header is written, and fromSocketString() will then reject
         // the result.
         if(afsXchg != null) {

@@ -108,7 +108,7 @@ public class AfsSctr extends AbstractType {
          if( !"00".equals(rs.getNextValue(String.class.getConstructor(String.class),true,true,2))){
             throw new FormatException("Version identifier incorrect");
          }
-         return (AfsSctr)createFromSocketString(retVal, rs, level);
+         return createFromSocketString(retVal, rs, level);
       }catch(Exception e){
          throw new FormatException(e);
       }

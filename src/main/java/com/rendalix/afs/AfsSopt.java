@@ -155,7 +155,7 @@ public class AfsSopt extends AbstractType {
          if( !"00".equals(rs.getNextValue(String.class.getConstructor(String.class),true,true,2))){
             throw new FormatException("Version identifier incorrect");
          }
-         return (AfsSopt)createFromSocketString(retVal, rs, level);
+         return createFromSocketString(retVal, rs, level);
       }catch(Exception e){
          throw new FormatException(e);
       }

@@ -213,7 +213,7 @@ public class AfsuiDtrq extends AbstractType {
         throw new FormatException("Version identifier incorrect");
       }
 
-      return (AfsuiDtrq) createFromSocketString(retVal, rs, level);
+      return createFromSocketString(retVal, rs, level);
     } catch (Exception e) {
       throw new FormatException(e);
     }

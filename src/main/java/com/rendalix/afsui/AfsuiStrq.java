@@ -149,7 +149,7 @@ public class AfsuiStrq extends AbstractType {
                 throw new FormatException("Version identifier incorrect");
             }
 
-	        return (AfsuiStrq) createFromSocketString(retVal, rs, level);
+	        return createFromSocketString(retVal, rs, level);
         }
         catch (Exception e) {
             throw new FormatException(e);
