@@ -344,8 +344,7 @@ public class AfsNwhd extends AbstractType {
 			return retVal;
 
 		} catch (Exception e) {
-			FormatException fe = new FormatException(e);
-			throw fe;
+			throw new FormatException(e);
 		}
 
 	}
@@ -361,36 +360,27 @@ public class AfsNwhd extends AbstractType {
 
 // newsNo is read with scale 0, so setNewsNo accepts it. A value with a fractional part would make
 // setNewsNo throw, and that exception surfaces as a FormatException.
-BigDecimal rawValue1 = rs.getNextValue(BigDecimal.class.getConstructor(String.class), false, false, 18, 0);
-((AfsNwhd) type).setNewsNo(rawValue1);
+((AfsNwhd) type).setNewsNo(rs.getNextValue(BigDecimal.class.getConstructor(String.class), false, false, 18, 0));
 
-String rawValue2 = rs.getNextValue(String.class.getConstructor(String.class), false, true, 1);
-((AfsNwhd) type).setNewsType(rawValue2);
+((AfsNwhd) type).setNewsType(rs.getNextValue(String.class.getConstructor(String.class), false, true, 1));
 
-String rawValue3 = rs.getNextValue(String.class.getConstructor(String.class), false, false, 100);
-((AfsNwhd) type).setTitle(rawValue3);
+((AfsNwhd) type).setTitle(rs.getNextValue(String.class.getConstructor(String.class), false, false, 100));
 
-String rawValue4 = rs.getNextValue(String.class.getConstructor(String.class), false, false, 1000);
-((AfsNwhd) type).setText(rawValue4);
+((AfsNwhd) type).setText(rs.getNextValue(String.class.getConstructor(String.class), false, false, 1000));
 
-String rawValue5 = rs.getNextValue(String.class.getConstructor(String.class), false, false, 200);
-((AfsNwhd) type).setExternalLink(rawValue5);
+((AfsNwhd) type).setExternalLink(rs.getNextValue(String.class.getConstructor(String.class), false, false, 200));
 
 // The expiry date travels as a 14-character string and is turned into a calendar here. It is
 // written back with the same width in buildSocketString.
-String rawDateValue6 = rs.getNextValue(String.class.getConstructor(String.class), false, true, 14);
-((AfsNwhd) type).setExpiryDate(convertStringToDate(rawDateValue6));
+((AfsNwhd) type).setExpiryDate(convertStringToDate(rs.getNextValue(String.class.getConstructor(String.class), false, true, 14)));
 
-String rawValue7 = rs.getNextValue(String.class.getConstructor(String.class), false, true, 5);
-((AfsNwhd) type).setLanguageCode(rawValue7);
+((AfsNwhd) type).setLanguageCode(rs.getNextValue(String.class.getConstructor(String.class), false, true, 5));
 
-String rawValue8 = rs.getNextValue(String.class.getConstructor(String.class), false, true, 8);
-((AfsNwhd) type).setUserIdModified(rawValue8);
+((AfsNwhd) type).setUserIdModified(rs.getNextValue(String.class.getConstructor(String.class), false, true, 8));
 
 // The modification timestamp uses 16 characters, not 14, and a different converter than the expiry
 // date. Keep the two date widths separate when changing either.
-String rawDateValue9 = rs.getNextValue(String.class.getConstructor(String.class), false, true, 16);
-((AfsNwhd) type).setTimestampModified(convertStringToTimestamp(rawDateValue9));
+((AfsNwhd) type).setTimestampModified(convertStringToTimestamp(rs.getNextValue(String.class.getConstructor(String.class), false, true, 16)));
 
 		// The cast assumes the caller passed an AfsNwhd. Any other AbstractType fails with a
 		// ClassCastException at the first setter call.
