@@ -332,22 +332,22 @@ public String toSocketString() throws com.rendalix.common.FormatException {
 
 /**
 	 * the implementation of the toSocketString() for data serialization into socket stream
-	 * @param ignoreSensitiveFields a flag to decide if the socket representation sanitizes marked fields
+	 * @param masked a flag to decide if the socket representation sanitizes marked fields
 	 * @return the socket representation of the object
 	 * @throws FormatException
 	 */
 	@Override
-	 public String toSocketString(final boolean ignoreSensitiveFields) throws com.rendalix.common.FormatException {
+	 public String toSocketString(final boolean masked) throws com.rendalix.common.FormatException {
 	    	   // The header's own socket form has to supply the char 2 separator that
 	    	   // fromSocketString splits on, since none is added here.
-	    	   final StringBuilder sb = new StringBuilder(getBaseRhdr().toSocketString(ignoreSensitiveFields));
+	    	   final StringBuilder sb = new StringBuilder(getBaseRhdr().toSocketString(masked));
 	   		   if(baseNvp != null){
 
 	   		   // Null entries are skipped, so a serialized list can come back shorter than the
 	   		   // original.
 	   		   for(BaseNvp v: baseNvp){
 	   		    if(v != null){
-	   		    	sb.append(v.toSocketString(ignoreSensitiveFields));
+	   		    	sb.append(v.toSocketString(masked));
 	   		     }
 	   		   }
 	  		// The char 8 end marker is written only for a non-null list, so a null list gives

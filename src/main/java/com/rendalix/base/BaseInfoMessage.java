@@ -56,22 +56,22 @@ public class BaseInfoMessage implements com.rendalix.common.Message<com.rendalix
 
 	/**
 		 * the implementation of the toSocketString() for data serialization into socket stream
-		 * @param ignoreSensitiveFields a flag to decide if the socket representation sanitizes marked fields
+		 * @param masked a flag to decide if the socket representation sanitizes marked fields
 		 * @return the socket representation of the object
 		 * @throws FormatException
 		 */
 		@Override
-		public String toSocketString(final boolean ignoreSensitiveFields) throws com.rendalix.common.FormatException {
+		public String toSocketString(final boolean masked) throws com.rendalix.common.FormatException {
 		    	   // getBaseMhdr must not be null; the header's socket form is expected to end
 		    	   // with the char 2 separator.
-		    	   final StringBuilder sb = new StringBuilder(getBaseMhdr().toSocketString(ignoreSensitiveFields));
+		    	   final StringBuilder sb = new StringBuilder(getBaseMhdr().toSocketString(masked));
 
 		   		   if(baseNvp != null){
 		   		   for(BaseNvp v: baseNvp){
 		   		    // Null entries are dropped silently, so the round trip can lose list
 		   		    // positions.
 		   		    if(v != null){
-		   		    	sb.append(v.toSocketString(ignoreSensitiveFields));
+		   		    	sb.append(v.toSocketString(masked));
 		   		     }
 		   		   }
 		  		// The char 8 end marker is written only when a list is present; without it

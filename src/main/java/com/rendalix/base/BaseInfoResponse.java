@@ -217,15 +217,15 @@ public String toSocketString() throws com.rendalix.common.FormatException {
 
 /**
 	 * the implementation of the toSocketString() for data serialization into socket stream
-	 * @param ignoreSensitiveFields a flag to decide if the socket representation sanitizes marked fields
+	 * @param masked a flag to decide if the socket representation sanitizes marked fields
 	 * @return the socket representation of the object
 	 * @throws FormatException
 	 */
 	@Override
-	 public String toSocketString(final boolean ignoreSensitiveFields) throws com.rendalix.common.FormatException {
+	 public String toSocketString(final boolean masked) throws com.rendalix.common.FormatException {
 	    	   // Relies on the header's socket form to end with the char 2 that fromSocketString
 	    	   // requires.
-	    	   final StringBuilder sb = new StringBuilder(getBaseRhdr().toSocketString(ignoreSensitiveFields));
+	    	   final StringBuilder sb = new StringBuilder(getBaseRhdr().toSocketString(masked));
 	    	   sb.append((char) 10); // append the message close marker
 	    	   return sb.toString();
 	    }

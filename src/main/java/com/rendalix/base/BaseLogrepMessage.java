@@ -52,18 +52,18 @@ public class BaseLogrepMessage implements com.rendalix.common.Message<com.rendal
 
 	/**
 		 * the implementation of the toSocketString() for data serialization into socket stream
-		 * @param ignoreSensitiveFields a flag to decide if the socket representation sanitizes marked fields
+		 * @param masked a flag to decide if the socket representation sanitizes marked fields
 		 * @return the socket representation of the object
 		 * @throws FormatException
 		 */
 		@Override
-		public String toSocketString(final boolean ignoreSensitiveFields) throws com.rendalix.common.FormatException {
+		public String toSocketString(final boolean masked) throws com.rendalix.common.FormatException {
 		    	   // The header must be set; its socket form supplies the char 2 separator.
-		    	   final StringBuilder sb = new StringBuilder(getBaseMhdr().toSocketString(ignoreSensitiveFields));
+		    	   final StringBuilder sb = new StringBuilder(getBaseMhdr().toSocketString(masked));
 		   		   // A null basePcir is left out entirely, and fromSocketString then rejects the
 		   		   // result for lacking the PCIR tag.
 		   		   if(basePcir != null){
-		   		   sb.append(basePcir.toSocketString(ignoreSensitiveFields));
+		   		   sb.append(basePcir.toSocketString(masked));
 		  		}
 		    	   sb.append((char) 10); // append the message close marker
 

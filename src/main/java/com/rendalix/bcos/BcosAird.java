@@ -213,7 +213,7 @@ public class BcosAird extends AbstractType {
 		return fromSocketString(inputStr, 0);
 	}
 	
-	public static BcosAird fromSocketString(String inputStr, Integer lengthOfParentFormat) throws FormatException {
+	public static BcosAird fromSocketString(String inputStr, Integer level) throws FormatException {
 		try {
 			// Null or empty input yields null rather than an exception, so callers must check the
 			// result before using it.
@@ -229,7 +229,7 @@ public class BcosAird extends AbstractType {
 			if (!"00".equals(rs.getNextValue(String.class.getConstructor(String.class), true, true, 2))) {
 				throw new FormatException("Version identifier incorrect");
 			}
-			return createFromSocketString(retVal, rs, lengthOfParentFormat);
+			return createFromSocketString(retVal, rs, level);
 		} catch (Exception e) {
 			throw new FormatException(e);
 		}
@@ -240,7 +240,7 @@ public class BcosAird extends AbstractType {
         // must stay identical to buildSocketString, or a round trip shifts every later field. The
         // numeric fields carry a second argument of 0 that matches the setters' rule of no digits
         // after the decimal point.
-        protected static BcosAird createFromSocketString(AbstractType retVal, ResponseString rs, Integer lengthOfParentFormat) throws Exception {
+        protected static BcosAird createFromSocketString(AbstractType retVal, ResponseString rs, Integer level) throws Exception {
             ((BcosAird) retVal).setTicketNo(rs.getNextValue(String.class.getConstructor(String.class), true, false,
                                 14));
             ((BcosAird) retVal).setAgencyCode(rs.getNextValue(BigDecimal.class.getConstructor(String.class), true, true,
@@ -281,17 +281,17 @@ public class BcosAird extends AbstractType {
         // The output is the 4-character identifier, the 2-character version, then the 119
         // characters of fields. For example, a top-level call gives 6 + 119 + 1 = 126 characters
         // including the trailing 0x02.
-        public String toSocketString(boolean forLogging, Integer lengthOfParentFormat) throws FormatException {
+        public String toSocketString(boolean forLogging, Integer level) throws FormatException {
             StringBuilder sb = new StringBuilder();
             // Padding and then cutting to four characters guarantees the identifier takes exactly
             // four positions.
             sb.append(StringUtils.rightPad("AIRD", 4).substring(0, 4));
             sb.append(("00"));
-            buildSocketString(sb, forLogging, lengthOfParentFormat);
+            buildSocketString(sb, forLogging, level);
             // The 0x02 terminator is added only when this record is not embedded in a parent
-            // format (lengthOfParentFormat is 0). A nested record must not end the parent's string
+            // format (level is 0). A nested record must not end the parent's string
             // early.
-            if(lengthOfParentFormat == 0)
+            if(level == 0)
             {
                             sb.append((char) 0x02);
             }
@@ -301,7 +301,7 @@ public class BcosAird extends AbstractType {
         // The append order and widths here are the write side of createFromSocketString; change
         // both together. The boolean flags passed for each field are the same ones used when
         // reading it.
-        protected void buildSocketString(StringBuilder sb, boolean forLogging, Integer lengthOfParentFormat) throws FormatException {
+        protected void buildSocketString(StringBuilder sb, boolean forLogging, Integer level) throws FormatException {
         sb.append(getFormatedString(false,"ticketNo", ticketNo, true, false, 14));
         sb.append(getFormatedString(false,"agencyCode", agencyCode, true, true, 8, 0));
         sb.append(getFormatedString(false,"agencyName", agencyName, true, false, 26));

@@ -253,11 +253,11 @@ public class BcosFein extends AbstractType {
 	/**
 	 * Generate a BcosFein instance via a socket string
 	 * @param socketString
-	 * @param childNumber
+	 * @param level
 	 * @return BcosFein
 	 * @throws FormatException
 	 */
-	public static BcosFein fromSocketString(final String socketString, final Integer childNumber)
+	public static BcosFein fromSocketString(final String socketString, final Integer level)
 		throws FormatException {
 		
 		try {
@@ -283,7 +283,7 @@ public class BcosFein extends AbstractType {
 				throw new FormatException("Version identifier incorrect");
 			}
 		
-			return createFromSocketString(retVal, rs, childNumber);
+			return createFromSocketString(retVal, rs, level);
 
 		}
 		catch (Exception e) {
@@ -301,7 +301,7 @@ public class BcosFein extends AbstractType {
 	 * @return resulting object
 	 * @throws FormatException
 	 */
-	protected static BcosFein createFromSocketString(AbstractType type, ResponseString rs, final Integer childNumber) throws Exception {
+	protected static BcosFein createFromSocketString(AbstractType type, ResponseString rs, final Integer level) throws Exception {
 		((BcosFein)type).setFeeName((String) rs.getNextValue(String.class.getConstructor(String.class), true,   false, 256));
 			((BcosFein)type).setFeeAmount((BigDecimal) rs.getNextValue(BigDecimal.class.getConstructor(String.class), true,   false, 18, 6));
 			((BcosFein)type).setFeeType((BigDecimal) rs.getNextValue(BigDecimal.class.getConstructor(String.class), true,   false, 2, 0));

@@ -1273,7 +1273,7 @@ public class BcosPaym extends AbstractType
    // because they are immutable. Calendars are cloned because XMLGregorianCalendar is mutable and
    // sharing it would couple the two objects.
    @Override
-   public BcosPaym clone(boolean deepMasked)
+   public BcosPaym clone(boolean sanitized)
    {
       BcosPaym retVal = new BcosPaym();
 

@@ -422,9 +422,9 @@ public class OvasCcre extends AbstractType
             }
             return createFromSocketString(retVal, rs, level);
         }
-        catch (Exception exiting)
+        catch (Exception e)
         {
-            throw new FormatException(exiting);
+            throw new FormatException(e);
         }
     }
  
