@@ -90,7 +90,7 @@ public class BaseAvi extends AbstractType {
 
     // Parses at nesting level 0, the top-level form whose segment is ended by a code 2 character.
     public static BaseAvi fromSocketString(String socketString) throws FormatException {
-        return fromSocketString((String) socketString, Integer.valueOf(0) );
+        return fromSocketString(socketString, Integer.valueOf(0) );
     }
 
     public static BaseAvi fromSocketString(String socketString, Integer level) throws FormatException {
@@ -132,7 +132,7 @@ public class BaseAvi extends AbstractType {
 
     @Override
     public String toSocketString(boolean masked) throws FormatException {
-        return toSocketString(masked, (Integer) Integer.valueOf(0));
+        return toSocketString(masked, Integer.valueOf(0));
     }
 
     // Writes "AVI" padded to four characters, then "00", then the fields, e.g. "AVI 00" plus 22

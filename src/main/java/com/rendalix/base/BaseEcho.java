@@ -174,7 +174,7 @@ public class BaseEcho extends AbstractType {
 	 * @throws FormatException - in case of processing error
 	 */
 	public static BaseEcho fromSocketString(String responseString) throws FormatException {
-		return ((BaseEcho)fromSocketString(responseString, 0));
+		return fromSocketString(responseString, 0);
 	}
 
 	/**
