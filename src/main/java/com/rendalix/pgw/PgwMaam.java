@@ -575,7 +575,7 @@ public class PgwMaam
     @Override
     public String toSocketString()
             throws FormatException {
-        // Defaults to maxLength false and then to version 0, the standalone form with end marker.
+        // Defaults to masked false and then to version 0, the standalone form with end marker.
         return toSocketString(false);
     }
 
@@ -585,13 +585,13 @@ public class PgwMaam
      * @return the {@code PgwMaam} object as socket string.
      */
     @Override
-    public String toSocketString(boolean maxLength)
+    public String toSocketString(boolean masked)
             throws FormatException {
         // Version 0 makes the output end with the protocol end character.
-        return toSocketString(maxLength, 0);
+        return toSocketString(masked, 0);
     }
 
-    public String toSocketString(boolean maxLength, Integer version)
+    public String toSocketString(boolean masked, Integer version)
             throws FormatException {
 
         // create string buffer
@@ -605,7 +605,7 @@ public class PgwMaam
         stringBuffer.append("00");
 
         // append the field values
-        buildSocketString(stringBuffer, maxLength, version);
+        buildSocketString(stringBuffer, masked, version);
 
         // append protocol end (only if not used for inheritance)
         if (version == 0) {
@@ -621,7 +621,7 @@ public class PgwMaam
     // Field order, widths and flags must match createFromSocketString exactly. The true/false
     // flags mirror the parser's, with required fields first and the optional ones from merchantId
     // on.
-    protected void buildSocketString(StringBuilder stringBuffer, boolean maxLength, Integer version)
+    protected void buildSocketString(StringBuilder stringBuffer, boolean masked, Integer version)
             throws FormatException {
 
         // serialize values to protocol string
@@ -996,7 +996,7 @@ public class PgwMaam
      */
     @Override
     public PgwMaam clone() {
-        // Delegates with maxLength false.
+        // Delegates with sanitized false.
         return clone(false);
     }
 
@@ -1006,7 +1006,7 @@ public class PgwMaam
      * @return (cloned) object.
      */
     @Override
-    public PgwMaam clone(boolean maxLength) {
+    public PgwMaam clone(boolean sanitized) {
 
         // initialize top clone object
         PgwMaam retVal = new PgwMaam();
