@@ -336,10 +336,10 @@ protected List<PgwTxrs> pgwTxrs;
   public boolean hasMaskedFields() {
     // Always false, because none of the fields here are masked; the flag is still passed on to the
     // header and elements in clone and toSocketString.
-    boolean pgwQodtxlResponse = false;
+    boolean hasMaskedFields = false;
 
     // we don't have any mask fields in our field definition
-    return pgwQodtxlResponse;
+    return hasMaskedFields;
   }
 
 

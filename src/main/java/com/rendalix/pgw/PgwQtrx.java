@@ -100,8 +100,8 @@ public PgwQtrx() {}
     // Both are checked before any field is read.
     final String recordIdentifier = rs.getNextValue(String.class.getConstructor(new Class[] {String.class}), true, true, 4);
     if(!"QTRX".equals(recordIdentifier)) throw new FormatException("Record identifier incorrect");
-    final String programmType = rs.getNextValue(String.class.getConstructor(new Class[] {String.class}), true, true, 2);
-    if(!"00".equals(programmType))  throw new FormatException("Version identifier incorrect");
+    final String versionIdentifier = rs.getNextValue(String.class.getConstructor(new Class[] {String.class}), true, true, 2);
+    if(!"00".equals(versionIdentifier))  throw new FormatException("Version identifier incorrect");
     // Fields are read in the same order and with the same widths that buildSocketString writes
     // them: 9, 9, 18 with scale 0, 64 and 8. Changing one side alone shifts every field that
     // follows.

@@ -856,7 +856,7 @@ public class PgwSest extends AbstractType {
 	}
 	
 	@Override
-	public PgwSest clone(boolean maskSensitiveDataInsteadOfOmit)
+	public PgwSest clone(boolean sanitized)
 	{
 		// Copies go through the setters, so the scale rules are applied again. Strings and
 		// BigDecimals are immutable, so the clone shares the value objects safely.

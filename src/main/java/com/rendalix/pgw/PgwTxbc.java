@@ -296,7 +296,7 @@ protected String declineCodeInternal;
          */
         @Override
         public String toSocketString() throws FormatException {
-            // Delegates with notMasked false.
+            // Delegates with masked false.
             return toSocketString(false);
         }
         
@@ -304,24 +304,24 @@ protected String declineCodeInternal;
          * toSocketString returns all fields of the dataset as a string
          * in socket format, using level 0.
          * 
-         * @param notMasked the masking flag, passed on to the field formatting
+         * @param masked the masking flag, passed on to the field formatting
          * 
          * @see #toSocketString()
          * @return Complete dataset in socket format.
          */
         @Override
-        public String toSocketString(boolean notMasked) throws FormatException {
+        public String toSocketString(boolean masked) throws FormatException {
             // Index 0 makes this a top-level record, so the terminator is appended.
-            return toSocketString(notMasked, 0);
+            return toSocketString(masked, 0);
         }
         
-        public String toSocketString(boolean notMasked, Integer index) throws FormatException {
+        public String toSocketString(boolean masked, Integer index) throws FormatException {
             StringBuilder sb = new StringBuilder();
             // rightPad plus substring always yields exactly 4 characters, so the identifier
             // occupies a fixed-width slot.
             sb.append(StringUtils.rightPad("TXBC",4).substring(0,4));
             sb.append("00");
-            buildSocketString(sb,notMasked,index);
+            buildSocketString(sb,masked,index);
             // only the top-level record is terminated
             if (index == 0) {
                 // Only the outermost record gets the trailing char 2; a nested call (index above
@@ -331,7 +331,7 @@ protected String declineCodeInternal;
             return sb.toString();
         }
         
-        protected void buildSocketString(StringBuilder b, boolean notMasked, Integer index) throws FormatException {
+        protected void buildSocketString(StringBuilder b, boolean masked, Integer index) throws FormatException {
             // The field widths here (18 with scale 0 for the two numbers, 64, 256 four times, 80
             // twice) must match those used in createFromSocketString, or a written record cannot
             // be read back.
@@ -579,7 +579,7 @@ protected String declineCodeInternal;
         }
     
         public static boolean hasMaskedFields() {
-            // No field of this record is masked, so notMasked has no effect on its output.
+            // No field of this record is masked, so the masked flag has no effect on its output.
             return false;
         }
         
