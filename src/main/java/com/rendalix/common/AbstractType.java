@@ -260,7 +260,7 @@ public abstract class AbstractType implements Cloneable {
      *
      * @return the new AbstractType.
      */
-    protected abstract AbstractType clone(boolean deep);
+    protected abstract AbstractType clone(boolean sanitized);
 
     /**
      * Helper class to read the field values of a socket string one after another.

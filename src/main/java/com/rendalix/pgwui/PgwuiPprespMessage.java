@@ -164,30 +164,30 @@ public class PgwuiPprespMessage implements Message<PgwuiPprespResponse>, Cloneab
 	 * Converts this Message to a string, which should be send or has been received over a socket connection. The check for masked fields can be
 	 * activated and ignored.
 	 * 
-	 * @param checkMaskedFields
+	 * @param masked
 	 *            <code>true</code> performs integrity check for whether a masked field or <code>null</code>.
 	 * @return the converted Message.
 	 * @throws FormatException
 	 */
 	@Override
-	public String toSocketString(boolean checkMaskedFields) throws FormatException
+	public String toSocketString(boolean masked) throws FormatException
 	{
 		// Components are appended in schema order: header, PPRI, FOPX, APPR. fromSocketString
 		// reads them back in that same order. A null header makes this line throw.
-		StringBuilder sb = new StringBuilder(this.getBaseMhdr().toSocketString(checkMaskedFields));
+		StringBuilder sb = new StringBuilder(this.getBaseMhdr().toSocketString(masked));
 		if (this.pgwuiPpri != null)
 		{
 			// Each component's own socket string ends with the component separator (char 2); the
 			// parser depends on that when it splits the message.
-			sb.append(this.pgwuiPpri.toSocketString(checkMaskedFields));
+			sb.append(this.pgwuiPpri.toSocketString(masked));
 		}
 		if (this.afsFopx != null)
 		{
-			sb.append(this.afsFopx.toSocketString(checkMaskedFields));
+			sb.append(this.afsFopx.toSocketString(masked));
 		}
 		if (this.pgwAppr != null)
 		{
-			sb.append(this.pgwAppr.toSocketString(checkMaskedFields));
+			sb.append(this.pgwAppr.toSocketString(masked));
 		}
 
 		// A single trailing newline ends the message; fromSocketString removes one if it is

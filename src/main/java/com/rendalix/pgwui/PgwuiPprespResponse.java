@@ -250,10 +250,10 @@ public class PgwuiPprespResponse implements Response, Cloneable
 	}
 
 	@Override
-	public String toSocketString(boolean checkMaskedFields) throws FormatException
+	public String toSocketString(boolean masked) throws FormatException
 	{
 		// The header's own socket string, followed by the message-terminating newline.
-		StringBuilder sb = new StringBuilder(this.getBaseRhdr().toSocketString(checkMaskedFields));
+		StringBuilder sb = new StringBuilder(this.getBaseRhdr().toSocketString(masked));
 		sb.append('\n');
 		return sb.toString();
 	}

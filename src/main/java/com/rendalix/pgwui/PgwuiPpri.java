@@ -273,18 +273,18 @@ public class PgwuiPpri extends AbstractType
 	 * Converts this type to a string, which should be send or has been received over a socket connection. The check for masked fields can be
 	 * activated and ignored.
 	 *
-	 * @param checkMaskedFields
+	 * @param masked
 	 *            <code>true</code> performs integrity check for whether a masked field or <code>null</code>.
 	 * @return the converted type.
 	 * @throws FormatException
 	 */
 	@Override
-	public String toSocketString(boolean checkMaskedFields) throws FormatException
+	public String toSocketString(boolean masked) throws FormatException
 	{
-		return this.toSocketString(checkMaskedFields, 0);
+		return this.toSocketString(masked, 0);
 	}
 
-	public String toSocketString(boolean checkMaskedFields, Integer currentRecursionLevel) throws FormatException
+	public String toSocketString(boolean masked, Integer currentRecursionLevel) throws FormatException
 	{
 		StringBuilder sb = new StringBuilder();
 		// The identifier is padded or cut to exactly four characters, because the message parser
@@ -293,7 +293,7 @@ public class PgwuiPpri extends AbstractType
 
 		sb.append("00");
 
-		this.buildSocketString(sb, checkMaskedFields, currentRecursionLevel);
+		this.buildSocketString(sb, masked, currentRecursionLevel);
 
 		// Only the top level appends the component separator; nested uses (recursion level above
 		// 0) rely on the enclosing type to delimit this part.
@@ -304,7 +304,7 @@ public class PgwuiPpri extends AbstractType
 		return sb.toString();
 	}
 
-	protected void buildSocketString(StringBuilder sb, boolean checkMaskedFields, Integer currentRecursionLevel) throws FormatException
+	protected void buildSocketString(StringBuilder sb, boolean masked, Integer currentRecursionLevel) throws FormatException
 	{
 		sb.append(this.getFormatedString(false, "token", this.token, true, false, 40));
 		sb.append(this.getFormatedString(false, "transactionId", this.transactionId, true, false, 64));
