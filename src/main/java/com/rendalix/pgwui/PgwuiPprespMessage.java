@@ -192,7 +192,7 @@ public class PgwuiPprespMessage implements Message<PgwuiPprespResponse>, Cloneab
 
 		// A single trailing newline ends the message; fromSocketString removes one if it is
 		// present.
-		sb.append((char) '\n');
+		sb.append('\n');
 		return sb.toString();
 
 	}
@@ -216,7 +216,7 @@ public class PgwuiPprespMessage implements Message<PgwuiPprespResponse>, Cloneab
 			}
 			// Only one trailing newline is removed. Any other trailing characters stay and reach
 			// the last component's parser.
-			if (socketString.endsWith(String.valueOf((char) '\n')))
+			if (socketString.endsWith(String.valueOf('\n')))
 			{
 				socketString = socketString.substring(0, socketString.length() - 1);
 			}

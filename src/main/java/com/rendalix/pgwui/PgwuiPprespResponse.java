@@ -132,7 +132,7 @@ public class PgwuiPprespResponse implements Response, Cloneable
 			{
 				throw new IllegalArgumentException("PgwuiPprespResponse cannot be initialized from NULL");
 			}
-			if (socketString.endsWith(String.valueOf((char) '\n')))
+			if (socketString.endsWith(String.valueOf('\n')))
 			{
 				socketString = socketString.substring(0, socketString.length() - 1);
 			}

@@ -390,7 +390,7 @@ public class PgwuiPpsechMessage implements Message<PgwuiPpsechResponse>, Cloneab
             // nothing at all.
             for (final ListIterator<PgwuiPycp> pgwuiPycpIt = pgwuiPycp.listIterator(); pgwuiPycpIt
                 .hasNext();) {
-                final PgwuiPycp elem = (PgwuiPycp) pgwuiPycpIt.next();
+                final PgwuiPycp elem = pgwuiPycpIt.next();
                 sb.append("\n");
                 sb.append("PgwuiPycp");
                 sb.append("=[");
