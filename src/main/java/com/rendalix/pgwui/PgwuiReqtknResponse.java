@@ -126,8 +126,7 @@ public class PgwuiReqtknResponse implements Response, Cloneable {
             if( socketString.length() < (pos+4))
                 throw new IllegalArgumentException("PgwuiReqtknResponse requires Component pgwuiRtkn but not found");
             final String type = socketString.substring(pos, (pos+4)).trim();
-            final boolean equals = type.equals("RTKN");
-            if( !equals )
+            if( !type.equals("RTKN") )
                 throw new IllegalArgumentException("PgwuiReqtknResponse requires Component pgwuiRtkn but not found");
             if( (currIdx = socketString.indexOf('\u0002', pos)) == -1)
                 throw new IllegalArgumentException("PgwuiReqtknResponse requires Component pgwuiRtkn but not found");
