@@ -158,7 +158,7 @@ public class PgwuiPpdochMessage implements Message<PgwuiPpdochResponse>, Cloneab
 
 		// The trailing line feed ends the message; fromSocketString strips exactly one such
 		// character before parsing.
-		sb.append('\n');
+		sb.append(Constants.LF);
 		return sb.toString();
 	}
 

@@ -480,7 +480,7 @@ protected PgwPrdt pgwPrdt;
 		}
 					
 				
-		sb.append('\n');
+		sb.append(Constants.LF);
 		return sb.toString();
 	}
 }
