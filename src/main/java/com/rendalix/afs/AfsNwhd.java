@@ -307,7 +307,7 @@ public class AfsNwhd extends AbstractType {
 	 * @param socketString containing the Socket String representation.
 	 * @return AfsNwhd object built from the Socket String or null if the input string is null or empty.
 	 */
-	public static AfsNwhd fromSocketString(String socketString, Integer fromSocketMode) throws FormatException {
+	public static AfsNwhd fromSocketString(String socketString, Integer level) throws FormatException {
 
 		try {
 
@@ -339,7 +339,7 @@ public class AfsNwhd extends AbstractType {
 			// Field order and widths here must match buildSocketString exactly (18, 1, 100, 1000,
 			// 200, 14, 5, 8, 16), because each value is read by position. Reordering or resizing
 			// one field shifts every field after it.
-			retVal = createFromSocketString(retVal, rs, fromSocketMode);
+			retVal = createFromSocketString(retVal, rs, level);
 
 			return retVal;
 
@@ -356,7 +356,7 @@ public class AfsNwhd extends AbstractType {
 	 * @return the filled object
 	 * @throws Exception if a field cannot be read
 	 */
-	protected static AfsNwhd createFromSocketString(AbstractType type, ResponseString rs, Integer fromSocketMode) throws Exception {
+	protected static AfsNwhd createFromSocketString(AbstractType type, ResponseString rs, Integer level) throws Exception {
 
 // newsNo is read with scale 0, so setNewsNo accepts it. A value with a fractional part would make
 // setNewsNo throw, and that exception surfaces as a FormatException.
@@ -409,7 +409,7 @@ public class AfsNwhd extends AbstractType {
 	 * Get a socket String representation of this object
 	 * @return String
 	 */
-	public String toSocketString(boolean masked, Integer storageType) throws FormatException {
+	public String toSocketString(boolean masked, Integer level) throws FormatException {
 
 		StringBuilder sb = new StringBuilder();
 		// rightPad plus substring always gives exactly 4 characters, so the header is 6 characters
@@ -417,10 +417,10 @@ public class AfsNwhd extends AbstractType {
 		sb.append(StringUtils.rightPad("NWHD", 4).substring(0, 4));
 		sb.append("00");
 
-		buildSocketString(sb, masked, storageType);
+		buildSocketString(sb, masked, level);
 
 		// only the top level record is terminated
-if (storageType == 0) {
+if (level == 0) {
 	sb.append((char)2);
 }
 
@@ -429,7 +429,7 @@ if (storageType == 0) {
 
 	// Every field is written with a false first argument, so the masked flag has no effect on the
 	// output. This matches hasMaskedFields returning false.
-	protected void buildSocketString(StringBuilder sb, boolean masked, Integer storageType) throws FormatException {
+	protected void buildSocketString(StringBuilder sb, boolean masked, Integer level) throws FormatException {
 
 
 sb.append(getFormatedString(false, "newsNo", newsNo, false, false, 18, 0));

@@ -159,12 +159,12 @@ public class AfsQfop extends AbstractType {
 	/**
 	 * @param socketString
 	 *            String
-	 * @param nestedIndex
+	 * @param level
 	 *            Integer
 	 * @return AfsQfop
 	 * @throws FormatException
 	 */
-	public static AfsQfop fromSocketString(String socketString, Integer nestedIndex) throws FormatException {
+	public static AfsQfop fromSocketString(String socketString, Integer level) throws FormatException {
 		try {
 
 			// Null or empty input gives null rather than an empty instance.
@@ -191,7 +191,7 @@ public class AfsQfop extends AbstractType {
 			// The remaining fields must be read in the same order and with the same widths as
 			// buildSocketString writes them. Changing one side without the other shifts every
 			// later field.
-			return createFromSocketString(retVal, rs, nestedIndex);
+			return createFromSocketString(retVal, rs, level);
 		} catch (Exception e) {
 			throw new FormatException(e);
 		}
@@ -202,12 +202,12 @@ public class AfsQfop extends AbstractType {
 	 *            AbstractType
 	 * @param rs
 	 *            ResponseString
-	 * @param nestedIndex
+	 * @param level
 	 *            Integer
 	 * @return AfsQfop
 	 * @throws Exception
 	 */
-	protected static AfsQfop createFromSocketString(AbstractType type, ResponseString rs, Integer nestedIndex)
+	protected static AfsQfop createFromSocketString(AbstractType type, ResponseString rs, Integer level)
 			throws Exception {
 
 		((AfsQfop) type).setEntityId(rs.getNextValue(String.class.getConstructor(String.class), false, false, 9));
@@ -239,20 +239,20 @@ public class AfsQfop extends AbstractType {
 	/**
 	 * @param masked
 	 *            boolean
-	 * @param nestedIndex
+	 * @param level
 	 *            Integer
 	 * @return String
 	 * @throws FormatException
 	 */
-	public String toSocketString(boolean masked, Integer nestedIndex) throws FormatException {
+	public String toSocketString(boolean masked, Integer level) throws FormatException {
 		StringBuilder sb = new StringBuilder();
 		sb.append(StringUtils.rightPad("QFOP", 4).substring(0, 4));
 		sb.append("00");
-		buildSocketString(sb, masked, nestedIndex);
-		// Only the top-level record ends with separator character 2. A nested record (nestedIndex
-		// not 0) leaves framing to its container. A null nestedIndex throws NullPointerException
+		buildSocketString(sb, masked, level);
+		// Only the top-level record ends with separator character 2. A nested record (level
+		// not 0) leaves framing to its container. A null level throws NullPointerException
 		// on unboxing.
-		if (nestedIndex == 0) {
+		if (level == 0) {
 			sb.append('\2');
 		}
 		return sb.toString();
@@ -263,11 +263,11 @@ public class AfsQfop extends AbstractType {
 	 *            StringBuilder
 	 * @param masked
 	 *            boolean
-	 * @param nestedIndex
+	 * @param level
 	 *            Integer
 	 * @throws FormatException
 	 */
-	protected void buildSocketString(StringBuilder sb, boolean masked, Integer nestedIndex) throws FormatException {
+	protected void buildSocketString(StringBuilder sb, boolean masked, Integer level) throws FormatException {
 
 		// The widths and flags must match createFromSocketString exactly, since the reader is
 		// positional.

@@ -199,7 +199,7 @@ public class AfsSrmv extends AbstractType {
    * @throws FormatException If the response String is unparseable by this object
    */
   public static com.rendalix.afs.AfsSrmv fromSocketString(String response) throws FormatException {
-  	// A responseColumns of 0 means a single record, the same value toSocketString uses when it
+  	// A level of 0 means a single record, the same value toSocketString uses when it
   	// appends the terminator.
   	return fromSocketString(response, 0);
   }
@@ -208,11 +208,11 @@ public class AfsSrmv extends AbstractType {
    *  Static factory to map a string into an object (calls {@link #createFromSocketString(AbstractType, ResponseString, Integer)}).
    * 
    * @param response The response as string
-   * @param responseColumns Ignored
+   * @param level Ignored
    * @return The new AfsSrmv or null if provided String was null or zero length
    * @throws FormatException If the response String is unparseable by this object
    */
-  public static com.rendalix.afs.AfsSrmv fromSocketString(String response, Integer responseColumns) throws FormatException {
+  public static com.rendalix.afs.AfsSrmv fromSocketString(String response, Integer level) throws FormatException {
     try {
       // Null or empty input gives null rather than an exception, so callers must check the result
       // before use.
@@ -229,7 +229,7 @@ public class AfsSrmv extends AbstractType {
     	// writes.
     	tmp = rs.getNextValue(String.class.getConstructor(String.class), true, true, 2);
 			if (!"00".equals(tmp)) throw new FormatException("Version identifier incorrect");
-      retVal = createFromSocketString(retVal, rs, responseColumns);
+      retVal = createFromSocketString(retVal, rs, level);
       return retVal;
     } catch (Exception e) {
       throw new FormatException(e);
@@ -241,11 +241,11 @@ public class AfsSrmv extends AbstractType {
 	 * 
 	 * @param inst The instance to write to (normally just new instance)
 	 * @param rs Response string
-	 * @param responseColumns Ignored
+	 * @param level Ignored
 	 * @return instance as given
 	 * @throws Exception Misc
 	 */
-	protected static com.rendalix.afs.AfsSrmv createFromSocketString(AbstractType inst, ResponseString rs, Integer responseColumns) throws Exception {
+	protected static com.rendalix.afs.AfsSrmv createFromSocketString(AbstractType inst, ResponseString rs, Integer level) throws Exception {
  		((AfsSrmv)inst).setRowNum(rs.getNextValue(BigDecimal.class.getConstructor(String.class), true, false, 9, 0));
  		((AfsSrmv)inst).setObjectId(rs.getNextValue(String.class.getConstructor(String.class), true, false, 32));
  		((AfsSrmv)inst).setObjectName(rs.getNextValue(String.class.getConstructor(String.class), true, false, 32));
@@ -287,21 +287,21 @@ public class AfsSrmv extends AbstractType {
    *  Converts this object to a string for the systeme socket interface.
    * 
    * @param maskedFields If true, password fields are masked
-   * @param responseColumns If 0, the record terminator (char 2) is appended
+   * @param level If 0, the record terminator (char 2) is appended
    * @return The socket string representation of this object with correct length and padding
    * @throws FormatException If the object isn't correctly initialised or has wrong length
    */
-  public String toSocketString(boolean maskedFields, Integer responseColumns) throws FormatException {
+  public String toSocketString(boolean maskedFields, Integer level) throws FormatException {
     StringBuilder sb = new StringBuilder();
     // The padding and the cut to 4 characters keep the identifier exactly 4 wide, matching the 4
     // characters the parser reads.
     sb.append(StringUtils.rightPad("SRMV", 4).substring(0, 4));
 		sb.append("00");
- 		buildSocketString(sb, maskedFields, responseColumns);
- 		// The terminator char 2 is added only for responseColumns 0, so a nested record written by
- 		// a caller with another value carries no terminator of its own. A null responseColumns
+ 		buildSocketString(sb, maskedFields, level);
+ 		// The terminator char 2 is added only for level 0, so a nested record written by
+ 		// a caller with another value carries no terminator of its own. A null level
  		// throws NullPointerException on unboxing.
- 		if (responseColumns == 0) sb.append((char)2);
+ 		if (level == 0) sb.append((char)2);
     return sb.toString();
   }
 
@@ -310,10 +310,10 @@ public class AfsSrmv extends AbstractType {
    * 
    * @param sb Writes the object to this builder
    * @param maskedFields If true, password fields are masked
-   * @param responseColumns Ignored
+   * @param level Ignored
    * @throws FormatException If the object isn't correctly initialised or has wrong length
    */
-  protected void buildSocketString(StringBuilder sb, boolean maskedFields, Integer responseColumns) throws FormatException {
+  protected void buildSocketString(StringBuilder sb, boolean maskedFields, Integer level) throws FormatException {
   	// The widths and the order must match createFromSocketString exactly, or a string written here
   	// cannot be read back.
   	sb.append(getFormatedString(false, "rowNum", rowNum, true, false, 9, 0));

@@ -93,7 +93,7 @@ public class AfsTstm extends AbstractType {
    * @throws FormatException If the response String is unparseable by this object
    */
   public static com.rendalix.afs.AfsTstm fromSocketString(String response) throws FormatException {
-  	// A responseColumns of 0 matches the default toSocketString uses, which appends the
+  	// A level of 0 matches the default toSocketString uses, which appends the
   	// terminator.
   	return fromSocketString(response, 0);
   }
@@ -102,11 +102,11 @@ public class AfsTstm extends AbstractType {
    *  Static factory to map a string into an object (calls {@link #createFromSocketString(AbstractType, ResponseString, Integer)}).
    * 
    * @param response The response as string
-   * @param responseColumns Ignored
+   * @param level Ignored
    * @return The new AfsTstm or null if provided String was null or zero length
    * @throws FormatException If the response String is unparseable by this object
    */
-  public static com.rendalix.afs.AfsTstm fromSocketString(String response, Integer responseColumns) throws FormatException {
+  public static com.rendalix.afs.AfsTstm fromSocketString(String response, Integer level) throws FormatException {
     try {
       // Null or empty input gives null, not an exception.
       if (response == null || response.length() == 0) return null;
@@ -118,7 +118,7 @@ public class AfsTstm extends AbstractType {
     	tmp = rs.getNextValue(String.class.getConstructor(String.class), true, true, 2);
 			// The version must be "00", the same value toSocketString writes.
 			if (!"00".equals(tmp)) throw new FormatException("Version identifier incorrect");
-      retVal = createFromSocketString(retVal, rs, responseColumns);
+      retVal = createFromSocketString(retVal, rs, level);
       return retVal;
     } catch (Exception e) {
       // Parse and date conversion errors all arrive as FormatException, with the first cause kept.
@@ -131,11 +131,11 @@ public class AfsTstm extends AbstractType {
 	 * 
 	 * @param inst The instance to write to (normally just new instance)
 	 * @param rs Response string
-	 * @param responseColumns Ignored
+	 * @param level Ignored
 	 * @return instance as given
 	 * @throws Exception Misc
 	 */
-	protected static com.rendalix.afs.AfsTstm createFromSocketString(AbstractType inst, ResponseString rs, Integer responseColumns) throws Exception {
+	protected static com.rendalix.afs.AfsTstm createFromSocketString(AbstractType inst, ResponseString rs, Integer level) throws Exception {
  		((AfsTstm)inst).setTransactionSource(rs.getNextValue(String.class.getConstructor(String.class), true, true, 1));
  		((AfsTstm)inst).setTimestamp(convertStringToDate(rs.getNextValue(String.class.getConstructor(String.class), true, true, 14)));
  		// The record body is a fixed 1 + 14 = 15 characters after the 6-character header. The
@@ -172,19 +172,19 @@ public class AfsTstm extends AbstractType {
    *  Converts this object to a string for the systeme socket interface.
    * 
    * @param maskedFields If true, password fields are masked
-   * @param responseColumns If 0, the record terminator (char 2) is appended
+   * @param level If 0, the record terminator (char 2) is appended
    * @return The socket string representation of this object with correct length and padding
    * @throws FormatException If the object isn't correctly initialised or has wrong length
    */
-  public String toSocketString(boolean maskedFields, Integer responseColumns) throws FormatException {
+  public String toSocketString(boolean maskedFields, Integer level) throws FormatException {
     StringBuilder sb = new StringBuilder();
     // The padding and the cut keep the identifier exactly 4 characters wide.
     sb.append(StringUtils.rightPad("TSTM", 4).substring(0, 4));
 		sb.append("00");
- 		buildSocketString(sb, maskedFields, responseColumns);
- 		// The terminator char 2 is appended only for responseColumns 0. A null value throws
+ 		buildSocketString(sb, maskedFields, level);
+ 		// The terminator char 2 is appended only for level 0. A null value throws
  		// NullPointerException on unboxing.
- 		if (responseColumns == 0) sb.append((char)2);
+ 		if (level == 0) sb.append((char)2);
     return sb.toString();
   }
 
@@ -193,10 +193,10 @@ public class AfsTstm extends AbstractType {
    * 
    * @param sb Writes the object to this builder
    * @param maskedFields Ignored, this record has no password fields
-   * @param responseColumns Ignored
+   * @param level Ignored
    * @throws FormatException If the object isn't correctly initialised or has wrong length
    */
-  protected void buildSocketString(StringBuilder sb, boolean maskedFields, Integer responseColumns) throws FormatException {
+  protected void buildSocketString(StringBuilder sb, boolean maskedFields, Integer level) throws FormatException {
   	sb.append(getFormatedString(false, "transactionSource", transactionSource, true, true, 1));
   	// The timestamp is written at width 14, the same width the parser reads, so it can be read
   	// back.

@@ -261,7 +261,7 @@ public class PgwBisr
      *            the string to deserialize
      * @return the PgwBisr record, or null if the string is null or empty
      */
-    public static PgwBisr fromSocketString(String socketString, Integer _recCounter)
+    public static PgwBisr fromSocketString(String socketString, Integer _level)
         throws FormatException
     {
         try
@@ -282,7 +282,7 @@ public class PgwBisr
                 throw new FormatException("Version identifier incorrect");
             // Field parsing is kept separate from the header check so that the same field sequence
             // can also be read from a reader that has already consumed a header.
-            return createFromSocketString(retVal, rs, _recCounter);
+            return createFromSocketString(retVal, rs, _level);
 
         }
         catch (Exception ex)
@@ -298,7 +298,7 @@ public class PgwBisr
     // info 128. Changing one side without the other shifts every later field. Values pass through
     // the setters, so a parsed amount with more than 6 decimals, or an exchange rate with any
     // decimals, fails the whole record.
-    protected static PgwBisr createFromSocketString(AbstractType _retVal, ResponseString _rs, Integer recCounter)
+    protected static PgwBisr createFromSocketString(AbstractType _retVal, ResponseString _rs, Integer _level)
         throws Exception
     {
         ((PgwBisr) _retVal).setTransCurrency(_rs.getNextValue(String.class.getConstructor(String.class), false, true,
@@ -343,7 +343,7 @@ public class PgwBisr
         return toSocketString(_masked, Integer.valueOf(0));
     }
 
-    public String toSocketString(boolean _masked, Integer _recCounter)
+    public String toSocketString(boolean _masked, Integer _level)
         throws FormatException
     {
         StringBuilder sb = new StringBuilder();
@@ -352,10 +352,10 @@ public class PgwBisr
         sb.append(StringUtils.rightPad("BISR", 4).substring(0, 4));
         // Version field, two characters, checked as "00" by fromSocketString.
         sb.append("00");
-        buildSocketString(sb, _masked, _recCounter);
+        buildSocketString(sb, _masked, _level);
         // Only the outermost record (counter 0) ends with the '\002' terminator. Nested records
         // leave it to their enclosing record.
-        if (_recCounter.intValue() == 0)
+        if (_level.intValue() == 0)
         {
             sb.append('\002');
         }
@@ -364,7 +364,7 @@ public class PgwBisr
 
     // Writes the body with no header or terminator. The field order and widths here must stay in
     // step with createFromSocketString.
-    protected void buildSocketString(StringBuilder sb, boolean _masked, Integer _recCounter)
+    protected void buildSocketString(StringBuilder sb, boolean _masked, Integer _level)
         throws FormatException
     {
         sb.append(getFormatedString(false, "transCurrency", transCurrency, false, true, 3));

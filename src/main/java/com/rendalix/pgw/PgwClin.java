@@ -88,7 +88,7 @@ public class PgwClin extends AbstractType{
     return fromSocketString(socketString,0);
   }
 
-  public static PgwClin fromSocketString(String socketString, Integer positionInList)
+  public static PgwClin fromSocketString(String socketString, Integer level)
         throws FormatException {
 
     try{
@@ -114,7 +114,7 @@ public class PgwClin extends AbstractType{
          throw new FormatException("Version identifier incorrect");
       }
 
-      retVal = (PgwClin)createFromSocketString(retVal, rs,positionInList);
+      retVal = (PgwClin)createFromSocketString(retVal, rs,level);
 
 			return retVal;
 
@@ -125,7 +125,7 @@ public class PgwClin extends AbstractType{
   }
 
 
-  protected static PgwClin createFromSocketString(AbstractType type, ResponseString rs, Integer positionInList)
+  protected static PgwClin createFromSocketString(AbstractType type, ResponseString rs, Integer level)
         throws Exception {
 
         // Fixed-width fields: clientId, merchantId, name, type, value
@@ -150,7 +150,7 @@ public class PgwClin extends AbstractType{
 		return toSocketString(masked,0);
   }
 
-  public String toSocketString(boolean masked, Integer positionInList)
+  public String toSocketString(boolean masked, Integer level)
         throws FormatException {
 
         final StringBuilder sb = new StringBuilder();
@@ -161,17 +161,17 @@ public class PgwClin extends AbstractType{
 
         sb.append("00");
 
-        buildSocketString(sb,masked,positionInList);
+        buildSocketString(sb,masked,level);
 
         // Top-level record is terminated by the separator character
-        if(positionInList == 0){
+        if(level == 0){
           sb.append('\u0002');
         }
 
 		return sb.toString();
 	}
 
-  protected void buildSocketString(StringBuilder sb,boolean masked, Integer positionInList) throws FormatException {
+  protected void buildSocketString(StringBuilder sb,boolean masked, Integer level) throws FormatException {
 
 
         sb.append(getFormatedString(false,"clientId",clientId,false, false, 9));

@@ -215,11 +215,11 @@ public class PgwOddt extends AbstractType {
     * Tries to convert the given socketString into a <code>PgwOddt</code> object (ODDT-Version 00).
     *
     * @param socketString socketString The socketString to be converted into a <code>PgwOddt</code> object.
-    * @param skipParent nesting level of the record, <code>0</code> for a top-level record.
+    * @param level nesting level of the record, <code>0</code> for a top-level record.
     * @return The converted <code>PgwOddt</code> object or <code>null</code> if the given socketString is <code>null</code> or empty
     * @exception FormatException Thrown if conversion could not be done.
     */
-    public static PgwOddt fromSocketString(String socketString, Integer skipParent) throws FormatException 
+    public static PgwOddt fromSocketString(String socketString, Integer level) throws FormatException 
     {
         // Every failure below, including the FormatExceptions thrown for a wrong identifier or
         // version, leaves this method wrapped in a new FormatException. Callers therefore see a
@@ -254,7 +254,7 @@ public class PgwOddt extends AbstractType {
                 throw new FormatException("Version identifier incorrect");
             } 
 
-            return createFromSocketString(retVal, rs, skipParent);
+            return createFromSocketString(retVal, rs, level);
         } 
         catch (Exception e) 
         {
@@ -265,7 +265,7 @@ public class PgwOddt extends AbstractType {
     // Fields are read strictly in sequence, with widths 9, 9, 64, 64, 128 and 14. This order and
     // these widths must match buildSocketString, or every later field is read from the wrong
     // offset. The caller must pass a PgwOddt, because the cast is unchecked.
-    protected static PgwOddt createFromSocketString(AbstractType type, AbstractType.ResponseString rs, Integer skipParent) throws Exception{
+    protected static PgwOddt createFromSocketString(AbstractType type, AbstractType.ResponseString rs, Integer level) throws Exception{
         ((PgwOddt)type).setClientId(rs.getNextValue(String.class.getConstructor(String.class), true, false, 9));
         ((PgwOddt)type).setMerchantId(rs.getNextValue(String.class.getConstructor(String.class), false, false, 9));
         ((PgwOddt)type).setOrderId(rs.getNextValue(String.class.getConstructor(String.class), false, false, 64));
@@ -302,7 +302,7 @@ public class PgwOddt extends AbstractType {
         return toSocketString(maskedOutput, Integer.valueOf(0));
     }
 
-    public String toSocketString(boolean maskedOutput, Integer skipParent) throws FormatException
+    public String toSocketString(boolean maskedOutput, Integer level) throws FormatException
     {
         StringBuilder sb = new StringBuilder();
         // rightPad followed by substring makes the identifier exactly 4 characters and the version
@@ -311,14 +311,14 @@ public class PgwOddt extends AbstractType {
         sb.append(StringUtils.rightPad("00", 2).substring(0, 2));
         // Fields are appended after the six-character header and before the terminator. The order
         // must match createFromSocketString.
-        buildSocketString(sb, maskedOutput, skipParent);
+        buildSocketString(sb, maskedOutput, level);
         // only a top-level record gets the terminator
-        if (skipParent.intValue() == 0)
+        if (level.intValue() == 0)
             sb.append((char)2);
         return sb.toString();
     }
 
-    protected void buildSocketString(StringBuilder sb, boolean maskedOutput, Integer skipParent) throws FormatException {
+    protected void buildSocketString(StringBuilder sb, boolean maskedOutput, Integer level) throws FormatException {
         // The first argument is false for every field, and maskedOutput is not passed on, because
         // this type has no masked fields (see hasMaskedFields). The boolean after the value is
         // true only for the mandatory clientId. The field widths repeat the ones used when

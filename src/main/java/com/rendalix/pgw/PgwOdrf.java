@@ -88,11 +88,11 @@ public class PgwOdrf extends AbstractType {
     * Tries to convert the given socketString into a <code>PgwOdrf</code> object (ODRF-Version 00).
     *
     * @param socketString socketString The socketString to be converted into a <code>PgwOdrf</code> object.
-    * @param skipParent nesting level of the record, <code>0</code> for a top-level record.
+    * @param level nesting level of the record, <code>0</code> for a top-level record.
     * @return The converted <code>PgwOdrf</code> object or <code>null</code> if the given socketString is <code>null</code> or empty
     * @exception FormatException Thrown if conversion could not be done.
     */
-    public static PgwOdrf fromSocketString(String socketString, Integer skipParent) throws FormatException 
+    public static PgwOdrf fromSocketString(String socketString, Integer level) throws FormatException 
     {
         // As in PgwOddt, every failure, including the identifier and version checks, is rethrown
         // as a new FormatException.
@@ -120,7 +120,7 @@ public class PgwOdrf extends AbstractType {
                 throw new FormatException("Version identifier incorrect");
             } 
 
-            return createFromSocketString(retVal, rs, skipParent);
+            return createFromSocketString(retVal, rs, level);
         } 
         catch (Exception e) 
         {
@@ -131,7 +131,7 @@ public class PgwOdrf extends AbstractType {
     // The order number is read with 18 digits and 0 fraction digits, matching buildSocketString. A
     // parsed value with a fraction would still have to pass setOrderNo, which throws for a
     // positive scale.
-    protected static PgwOdrf createFromSocketString(AbstractType type, AbstractType.ResponseString rs, Integer skipParent) throws Exception{
+    protected static PgwOdrf createFromSocketString(AbstractType type, AbstractType.ResponseString rs, Integer level) throws Exception{
         ((PgwOdrf)type).setOrderNo(rs.getNextValue(BigDecimal.class.getConstructor(String.class), true, false, 18, 0));
 
         return (PgwOdrf)type;
@@ -163,19 +163,19 @@ public class PgwOdrf extends AbstractType {
         return toSocketString(maskedOutput, Integer.valueOf(0));
     }
 
-    public String toSocketString(boolean maskedOutput, Integer skipParent) throws FormatException
+    public String toSocketString(boolean maskedOutput, Integer level) throws FormatException
     {
         StringBuilder sb = new StringBuilder();
         sb.append(StringUtils.rightPad("ODRF", 4).substring(0, 4));
         sb.append(StringUtils.rightPad("00", 2).substring(0, 2));
-        buildSocketString(sb, maskedOutput, skipParent);
+        buildSocketString(sb, maskedOutput, level);
         // only a top-level record gets the terminator
-        if (skipParent.intValue() == 0)
+        if (level.intValue() == 0)
             sb.append((char)2);
         return sb.toString();
     }
 
-    protected void buildSocketString(StringBuilder sb, boolean maskedOutput, Integer skipParent) throws FormatException {
+    protected void buildSocketString(StringBuilder sb, boolean maskedOutput, Integer level) throws FormatException {
         // The width 18 and the 0 fraction digits must stay equal to the values used when parsing.
         sb.append(getFormatedString(false, "orderNo", orderNo, true, false, 18, 0));
     }

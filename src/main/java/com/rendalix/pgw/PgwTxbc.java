@@ -230,10 +230,10 @@ protected String declineCodeInternal;
          * Reads a string in socket format into a new instance. The record and
          * version identifiers are checked before the fields are parsed.
          * @param s a string in socket format.
-         * @param index the nesting level, passed on to the field parsing
+         * @param level the nesting level, passed on to the field parsing
          * @return Instance of PgwTxbc with all values parsed from s, or null for a null or empty string.
          */
-        public static PgwTxbc fromSocketString(String s, Integer index) throws FormatException {
+        public static PgwTxbc fromSocketString(String s, Integer level) throws FormatException {
             try {
                 // A null or empty input yields null, not an empty instance, so callers must handle
                 // a null result.
@@ -257,7 +257,7 @@ protected String declineCodeInternal;
                 // additionalReference1 to 4, declineCodeBank, declineCodeInternal, the same order
                 // buildSocketString writes them; reordering one list without the other shifts
                 // every following field.
-                return (PgwTxbc)createFromSocketString(retVal,rs,index);
+                return (PgwTxbc)createFromSocketString(retVal,rs,level);
             } catch (Exception e) {
                 // Every failure, including reflection errors from getConstructor and the
                 // IllegalArgumentException thrown by the scale checks in the setters, reaches the
@@ -275,7 +275,7 @@ protected String declineCodeInternal;
          * @throws Exception an exception may occur when performing the object
          *      instantiation or during data set operations.
          */
-        protected static PgwTxbc createFromSocketString(AbstractType newInstance, ResponseString rs, final Integer index) throws Exception {
+        protected static PgwTxbc createFromSocketString(AbstractType newInstance, ResponseString rs, final Integer level) throws Exception {
             ((PgwTxbc)newInstance).setSequenceNo(((BigDecimal)rs.getNextValue(BigDecimal.class.getConstructor(String.class),true,false,18,0)));
     ((PgwTxbc)newInstance).setBcosTxNo(((BigDecimal)rs.getNextValue(BigDecimal.class.getConstructor(String.class),true,false,18,0)));
     ((PgwTxbc)newInstance).setBankTxReference(((String)rs.getNextValue(String.class.getConstructor(String.class),false,false,64)));
@@ -311,27 +311,27 @@ protected String declineCodeInternal;
          */
         @Override
         public String toSocketString(boolean masked) throws FormatException {
-            // Index 0 makes this a top-level record, so the terminator is appended.
+            // Level 0 makes this a top-level record, so the terminator is appended.
             return toSocketString(masked, 0);
         }
         
-        public String toSocketString(boolean masked, Integer index) throws FormatException {
+        public String toSocketString(boolean masked, Integer level) throws FormatException {
             StringBuilder sb = new StringBuilder();
             // rightPad plus substring always yields exactly 4 characters, so the identifier
             // occupies a fixed-width slot.
             sb.append(StringUtils.rightPad("TXBC",4).substring(0,4));
             sb.append("00");
-            buildSocketString(sb,masked,index);
+            buildSocketString(sb,masked,level);
             // only the top-level record is terminated
-            if (index == 0) {
-                // Only the outermost record gets the trailing char 2; a nested call (index above
+            if (level == 0) {
+                // Only the outermost record gets the trailing char 2; a nested call (level above
                 // 0) leaves it off, so the enclosing record decides where the whole message ends.
                 sb.append((char)2);
             }
             return sb.toString();
         }
         
-        protected void buildSocketString(StringBuilder b, boolean masked, Integer index) throws FormatException {
+        protected void buildSocketString(StringBuilder b, boolean masked, Integer level) throws FormatException {
             // The field widths here (18 with scale 0 for the two numbers, 64, 256 four times, 80
             // twice) must match those used in createFromSocketString, or a written record cannot
             // be read back.
