@@ -689,7 +689,7 @@ public class BaseCrse extends AbstractType {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public BaseCrse clone(boolean removeMaskedFields) {
+	public BaseCrse clone(boolean sanitized) {
 		// The copy is filled through the setters, so it gets the same empty-to-null conversion and
 		// scale check as the original. Null fields are skipped and stay null in the new instance.
 		BaseCrse copy = new BaseCrse();

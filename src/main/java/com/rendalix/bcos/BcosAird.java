@@ -615,7 +615,7 @@ public class BcosAird extends AbstractType {
         }
 
         @Override
-        public BcosAird clone(boolean removePII) {
+        public BcosAird clone(boolean sanitized) {
             BcosAird clone = new BcosAird();
             if(this.ticketNo != null)
             {

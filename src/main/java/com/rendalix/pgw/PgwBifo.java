@@ -319,8 +319,8 @@ public class PgwBifo extends AbstractType {
      * @throws FormatException on any error e. g. when mandatory fields are missing.
      */
     @Override
-    public String toSocketString(boolean removePII) throws FormatException {
-        return toSocketString(removePII,0);
+    public String toSocketString(boolean masked) throws FormatException {
+        return toSocketString(masked,0);
     }
 
     /**
@@ -330,13 +330,13 @@ public class PgwBifo extends AbstractType {
      * @return socketString
      * @throws FormatException on any error e. g. when mandatory fields are missing.
      */
-    public String toSocketString(boolean removePII, Integer nesting) throws FormatException {
+    public String toSocketString(boolean masked, Integer nesting) throws FormatException {
         StringBuilder sb = new StringBuilder();
 
         // Add record identifier and version
         sb.append(StringUtils.rightPad("BIFO", 4).substring(0, 4));
         sb.append("00");
-        buildSocketString(sb, removePII, nesting );
+        buildSocketString(sb, masked, nesting );
         // Only a top-level record (nesting 0) ends with the character with code 2. Nested records
         // are appended to an enclosing record without a terminator.
         if(nesting == 0) {
@@ -348,7 +348,7 @@ public class PgwBifo extends AbstractType {
 
     // Appends the fields directly after the six header characters. The order and widths here are
     // the record layout that createFromSocketString reads back.
-    protected void buildSocketString(java.lang.StringBuilder sb, boolean removePII, Integer nesting )
+    protected void buildSocketString(java.lang.StringBuilder sb, boolean masked, Integer nesting )
         throws FormatException {
     // + cardType
         sb.append(getFormatedString(false, "cardType", cardType, false, false, 16));
@@ -361,7 +361,7 @@ public class PgwBifo extends AbstractType {
     // + bankCode
         sb.append(getFormatedString(false, "bankCode", bankCode, false, false, 12));
     // + bankAccount
-        sb.append(getFormatedString(removePII, "bankAccount", bankAccount, false, false, 80));
+        sb.append(getFormatedString(masked, "bankAccount", bankAccount, false, false, 80));
     // + accountType
         sb.append(getFormatedString(false, "accountType", accountType, false, true, 1));
         
@@ -521,7 +521,7 @@ public class PgwBifo extends AbstractType {
             if (LOG_PII) {
                 try {
                     // Unlike the other fields, bankAccount is formatted with the first argument
-                    // true even when LOG_PII is set. This matches the removePII switch used for it
+                    // true even when LOG_PII is set. This matches the masked flag used for it
                     // in buildSocketString.
                     tmp = getFormatedString(true, "bankAccount", bankAccount, false, false, 80).trim();
                     sb.append('[')
@@ -624,7 +624,7 @@ public class PgwBifo extends AbstractType {
      * Tells whether this type has masked fields (bankAccount).
      */    
     public static boolean hasMaskedFields(){
-        // Always true, because bankAccount is the field that removePII and the sanitized clone
+        // Always true, because bankAccount is the field that the masked flag and the sanitized clone
         // treat differently.
         return true;
     }

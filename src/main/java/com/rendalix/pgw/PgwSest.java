@@ -850,7 +850,7 @@ public class PgwSest extends AbstractType {
 	@Override
 	public PgwSest clone()
 	{
-		// The no-argument clone uses omit mode. Because hasMaskedFields is false, the flag makes
+		// The no-argument clone passes sanitized false. Because hasMaskedFields is false, the flag makes
 		// no difference to the result.
 		return clone(false);
 	}

@@ -346,25 +346,25 @@ protected PgwPrdt pgwPrdt;
 
 	/**
 	 * Clones a copy from this object with the possibility to exclude sensitive data
-	 * @param removeSensitiveData flag to remove sensitive information from any clones / copies
+	 * @param sanitized flag to remove sensitive information from any clones / copies
 	 */
 	@Override
-	public PgwuiPpdochResponse clone(boolean removeSensitiveData)
+	public PgwuiPpdochResponse clone(boolean sanitized)
 	{
 		PgwuiPpdochResponse ret = new PgwuiPpdochResponse();
 
 		// The header is required for cloning. Each optional component is cloned only when present,
-		// and each receives the removeSensitiveData flag.
-		ret.setBaseRhdr(baseRhdr.clone(removeSensitiveData));
+		// and each receives the sanitized flag.
+		ret.setBaseRhdr(baseRhdr.clone(sanitized));
 			
 		if (pgwuiRtkn != null)
 		{	
-			ret.setPgwuiRtkn(pgwuiRtkn.clone(removeSensitiveData));
+			ret.setPgwuiRtkn(pgwuiRtkn.clone(sanitized));
 		}
 					
 		if (afsAddr != null)
 		{	
-			ret.setAfsAddr(afsAddr.clone(removeSensitiveData));
+			ret.setAfsAddr(afsAddr.clone(sanitized));
 		}
 					
 		
@@ -372,7 +372,7 @@ protected PgwPrdt pgwPrdt;
 		
 		if (afsPayp != null)
 		{	
-			ret.setAfsPayp(afsPayp.clone(removeSensitiveData));
+			ret.setAfsPayp(afsPayp.clone(sanitized));
 		}
 					
 		
@@ -380,7 +380,7 @@ protected PgwPrdt pgwPrdt;
 		
 		if (pgwPrdt != null)
 		{	
-			ret.setPgwPrdt(pgwPrdt.clone(removeSensitiveData));
+			ret.setPgwPrdt(pgwPrdt.clone(sanitized));
 		}
 					
 		return ret;
