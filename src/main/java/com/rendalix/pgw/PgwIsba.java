@@ -229,7 +229,7 @@ public class PgwIsba extends AbstractType {
         sb.append("00");
         buildSocketString(sb, masked, level);
 
-        // the top-level component is terminated by a GS character
+        // the top-level component is terminated by an STX character
         if (level == 0) {
             sb.append('\u0002');
         }

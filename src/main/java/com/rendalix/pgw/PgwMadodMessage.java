@@ -86,7 +86,7 @@ public class PgwMadodMessage implements Message<PgwMadodResponse>, Cloneable {
         try {
             /*
              * Components are read in order: first the BaseMhdr header, then
-             * the required PgwQmac component, each terminated by a GS
+             * the required PgwQmac component, each terminated by an STX
              * character.
              */
             if (socketString == null) {
@@ -109,7 +109,7 @@ public class PgwMadodMessage implements Message<PgwMadodResponse>, Cloneable {
             // BaseMhdr is required element
             // look for required End Of Component character from start of
             // socketString
-            currIdx = socketString.indexOf('\u0002'); // search for one-byte GS
+            currIdx = socketString.indexOf('\u0002'); // search for one-byte STX
             if (currIdx == -1) {
                 // required End Of Component not found
                 throw new IllegalArgumentException("PgwMadodMessage requires Component BaseMhdr but not found");
@@ -117,7 +117,7 @@ public class PgwMadodMessage implements Message<PgwMadodResponse>, Cloneable {
                 // use this delimiter to parse the substring from current
                 // position to the required End Of Component
                 currSocketString = socketString.substring(pos, currIdx);
-                // update current position to 1 byte (size of GS) after
+                // update current position to 1 byte (size of STX) after
                 // required End Of Component
                 pos = currIdx + 1;
                 // use static BaseMhdr fromSocketString method to create
@@ -133,7 +133,7 @@ public class PgwMadodMessage implements Message<PgwMadodResponse>, Cloneable {
                 throw new IllegalArgumentException("PgwMadodMessage requires Component pgwQmac but not found");
             }
 
-            currIdx = socketString.indexOf('\u0002', pos); // search for one-byte GS
+            currIdx = socketString.indexOf('\u0002', pos); // search for one-byte STX
             if (currIdx == -1) {
                 // required End Of Component not found
                 throw new IllegalArgumentException("PgwMadodMessage requires Component pgwQmac but not found");
@@ -141,7 +141,7 @@ public class PgwMadodMessage implements Message<PgwMadodResponse>, Cloneable {
                 // use this delimiter to parse the substring from current
                 // position to the required End Of Component
                 currSocketString = socketString.substring(pos, currIdx);
-                // update current position to 1 byte (size of GS) after
+                // update current position to 1 byte (size of STX) after
                 // required End Of Component
                 pos = currIdx + 1;
                 // use static PgwQmac fromSocketString method to create

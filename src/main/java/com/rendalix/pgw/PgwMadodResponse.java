@@ -92,7 +92,7 @@ public class PgwMadodResponse implements Response, Cloneable {
         try {
             /*
              * Components are read in order: first the BaseRhdr header, then
-             * the optional PgwMado component, each terminated by a GS
+             * the optional PgwMado component, each terminated by an STX
              * character.
              */
             if (socketString == null) {
@@ -115,7 +115,7 @@ public class PgwMadodResponse implements Response, Cloneable {
             // BaseRhdr is required element
             // look for required End Of Component character from start of
             // socketString
-            currIdx = socketString.indexOf('\u0002'); // search for one-byte GS
+            currIdx = socketString.indexOf('\u0002'); // search for one-byte STX
             if (currIdx == -1) {
                 // required End Of Component not found
                 throw new IllegalArgumentException("PgwMadodResponse requires Component BaseRhdr but not found");
@@ -123,7 +123,7 @@ public class PgwMadodResponse implements Response, Cloneable {
                 // use this delimiter to parse the substring from current
                 // position to the required End Of Component
                 currSocketString = socketString.substring(pos, currIdx);
-                // update current position to 1 byte (size of GS) after
+                // update current position to 1 byte (size of STX) after
                 // required End Of Component
                 pos = currIdx + 1;
                 // use static BaseRhdr fromSocketString method to create
@@ -134,7 +134,7 @@ public class PgwMadodResponse implements Response, Cloneable {
             if (socketString.length() >= pos + 4) {
                 String type = socketString.substring(pos, pos + 4).trim();
                 if (type.equals("MADO")) {
-                    currIdx = socketString.indexOf('\u0002', pos); // search for one-byte GS
+                    currIdx = socketString.indexOf('\u0002', pos); // search for one-byte STX
                     if (currIdx == -1) {
                         // required End Of Component not found
                         throw new IllegalArgumentException("PgwMadodResponse requires Component pgwMado but not found");
@@ -142,7 +142,7 @@ public class PgwMadodResponse implements Response, Cloneable {
                         // use this delimiter to parse the substring from
                         // current position to the required End Of Component
                         currSocketString = socketString.substring(pos, currIdx);
-                        // update current position to 1 byte (size of GS) after
+                        // update current position to 1 byte (size of STX) after
                         // required End Of Component
                         pos = currIdx + 1;
                         // use static PgwMado fromSocketString method to create
