@@ -110,7 +110,7 @@ public class PgpUtil {
 			PGPPrivateKey pgpPrivKey = keyPair.getPrivateKey();
 
 			PGPSignatureGenerator sGen = new PGPSignatureGenerator(keyPair.getPublicKey().getAlgorithm(),
-					PGPUtil.SHA1, "BC");
+					AgoFileOutputStream.HASH_ALGORITHM, "BC");
 
 			sGen.initSign(PGPSignature.BINARY_DOCUMENT, pgpPrivKey);
 

@@ -28,6 +28,7 @@ import org.bouncycastle.openpgp.PGPLiteralData;
 import org.bouncycastle.openpgp.PGPObjectFactory;
 import org.bouncycastle.openpgp.PGPPublicKey;
 import org.bouncycastle.openpgp.PGPPublicKeyEncryptedData;
+import org.bouncycastle.openpgp.PGPSignatureList;
 import org.bouncycastle.openpgp.PGPUtil;
 import org.bouncycastle.x509.X509V1CertificateGenerator;
 import org.junit.Rule;
@@ -64,6 +65,8 @@ public class AgoFileOutputStreamTest {
         // signing alone, before anything registered a provider
         AgoFileDescriptor d = write("signed", false, false, true, key);
         PgpUtil.verifySignature(key, d);
+        PGPObjectFactory sig = new PGPObjectFactory(PGPUtil.getDecoderStream(new FileInputStream(d.getSignatureFile())));
+        assertEquals(AgoFileOutputStream.HASH_ALGORITHM, ((PGPSignatureList) sig.nextObject()).get(0).getHashAlgorithm());
         assertArrayEquals(DATA, Files.readAllBytes(d.getFile().toPath()));
 
         d = write("zipped", true, false, false, null);
