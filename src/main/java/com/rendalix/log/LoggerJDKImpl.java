@@ -50,9 +50,8 @@ public class LoggerJDKImpl extends Logger {
 		if(lc.isConsoleLog()) {
 			handler = new ConsoleHandler();
 		} else {
-			// FileHandler with no arguments takes its file pattern from the JDK logging
-			// configuration.
-			handler = new FileHandler();
+			// the destination is the FileHandler's file pattern
+			handler = new FileHandler(lc.getDestination());
 		}
 		handler.setLevel(lc.getJDKLevel());
 		handler.setFormatter(new MyFormatter());

@@ -56,9 +56,9 @@ public class LoggerTest {
         assertTrue(Logger.throwableToString(e, OutputOption.FULL_STACKTRACE).contains("Caused by: java.io.IOException: inner"));
     }
 
-    /** Sets the global level given as argument, then runs Logger.main. */
+    /** Sets the global level, and the destination if given, from the arguments, then runs Logger.main. */
     public static void main(String... args) throws Exception {
-        Logger.setGlobalConfiguration(new LoggerConfig(LoggerConfig.CONSOLE, LoggerConfig.Levels.valueOf(args[0])));
+        Logger.setGlobalConfiguration(new LoggerConfig(args.length > 1 ? args[1] : LoggerConfig.CONSOLE, LoggerConfig.Levels.valueOf(args[0])));
         Logger.main();
     }
 
@@ -90,5 +90,10 @@ public class LoggerTest {
         assertTrue(s, s.matches("(?s)\\S+ \\S+ ERROR \\[log.Logger.main\\] error \\R\\S+ \\S+ WARN  \\[log.Logger.main\\] warn \\R\\S+ \\S+ INFO  \\[log.Logger.main\\] info \\R.*DEBUG \\[log.Logger.main\\] debug \\R.*TRACE \\[log.Logger.main\\] trace \\R"));
         s = runMain("-Dcom.rendalix.log.Logger.api=jdk", LoggerTest.class, "DEBUG");
         assertTrue(s, s.matches("(?s)\\S+ \\S+ ERROR \\[log.Logger.main\\] error \\R\\S+ \\S+ WARN  \\[log.Logger.main\\] warn \\R\\S+ \\S+ INFO  \\[log.Logger.main\\] info \\R\\S+ \\S+ DEBUG \\[log.Logger.main\\] debug \\R"));
+        File log = new File(tmp.getRoot(), "jdk.log");
+        s = runMain("-Dcom.rendalix.log.Logger.api=jdk", LoggerTest.class, "WARN", log.getPath());
+        assertEquals("", s);
+        s = new String(Files.readAllBytes(log.toPath()));
+        assertTrue(s, s.matches("(?s)\\S+ \\S+ ERROR \\[log.Logger.main\\] error \\R\\S+ \\S+ WARN  \\[log.Logger.main\\] warn \\R"));
     }
 }
